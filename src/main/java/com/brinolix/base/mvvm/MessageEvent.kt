@@ -1,0 +1,6 @@
+package com.brinolix.base.mvvm
+
+/**
+ * 消息事件
+ */
+data class MessageEvent(val what : Int, val obj: Any?)

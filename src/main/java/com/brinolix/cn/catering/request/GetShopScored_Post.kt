@@ -1,0 +1,12 @@
+package com.brinolix.cn.catering.request
+
+import com.brinolix.cn.base.BaseCmd
+
+class GetShopScored_Post constructor(var shopId: String) : BaseCmd() {
+    override fun requestMap(): Map<*, *> {
+        baseMap.put("shopId", shopId)
+        baseMap.put("requestId", requestId)
+        return baseMap
+    }
+
+}

@@ -1,0 +1,143 @@
+package com.brinolix.cn.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.brinolix.cn.R;
+
+/**
+ * A view binding class for the layout {@code R.layout.search_goods_item_layout}.
+ */
+public final class SearchGoodsItemLayoutBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView enterShopTxt;
+
+  @NonNull
+  public final ShapeableImageView goodsImg;
+
+  /**
+   * This refers to the root view itself, so getRoot and goodsLayout return the same
+   * ConstraintLayout.
+   */
+  @NonNull
+  public final ConstraintLayout goodsLayout;
+
+  @NonNull
+  public final TextView goodsNameTxt;
+
+  @NonNull
+  public final TextView goodsPriceTxt;
+
+  @NonNull
+  public final TextView goodsSellNumTxt;
+
+  @NonNull
+  public final TextView goodsShopNameTxt;
+
+  private SearchGoodsItemLayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView enterShopTxt, @NonNull ShapeableImageView goodsImg,
+      @NonNull ConstraintLayout goodsLayout, @NonNull TextView goodsNameTxt,
+      @NonNull TextView goodsPriceTxt, @NonNull TextView goodsSellNumTxt,
+      @NonNull TextView goodsShopNameTxt) {
+    this.rootView = rootView;
+    this.enterShopTxt = enterShopTxt;
+    this.goodsImg = goodsImg;
+    this.goodsLayout = goodsLayout;
+    this.goodsNameTxt = goodsNameTxt;
+    this.goodsPriceTxt = goodsPriceTxt;
+    this.goodsSellNumTxt = goodsSellNumTxt;
+    this.goodsShopNameTxt = goodsShopNameTxt;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SearchGoodsItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The root is inflated against parent for its layout params but not attached by the inflater. A
+   * null parent with attachToParent true throws at addView.
+   */
+  @NonNull
+  public static SearchGoodsItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.search_goods_item_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SearchGoodsItemLayoutBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first missing view.
+    int id;
+    // Lookups run top to bottom, and id always holds the one in progress. The first null ends the
+    // block and decides the error message.
+    missingId: {
+      id = R.id.enter_shop_txt;
+      TextView enterShopTxt = ViewBindings.findChildViewById(rootView, id);
+      if (enterShopTxt == null) {
+        break missingId;
+      }
+
+      id = R.id.goods_img;
+      ShapeableImageView goodsImg = ViewBindings.findChildViewById(rootView, id);
+      if (goodsImg == null) {
+        break missingId;
+      }
+
+      // No lookup is needed because the root is this view. This step cannot break, and it throws
+      // ClassCastException unless the root is a ConstraintLayout.
+      ConstraintLayout goodsLayout = (ConstraintLayout) rootView;
+
+      id = R.id.goods_name_txt;
+      TextView goodsNameTxt = ViewBindings.findChildViewById(rootView, id);
+      if (goodsNameTxt == null) {
+        break missingId;
+      }
+
+      id = R.id.goods_price_txt;
+      TextView goodsPriceTxt = ViewBindings.findChildViewById(rootView, id);
+      if (goodsPriceTxt == null) {
+        break missingId;
+      }
+
+      id = R.id.goods_sellNum_txt;
+      TextView goodsSellNumTxt = ViewBindings.findChildViewById(rootView, id);
+      if (goodsSellNumTxt == null) {
+        break missingId;
+      }
+
+      id = R.id.goods_shopName_txt;
+      TextView goodsShopNameTxt = ViewBindings.findChildViewById(rootView, id);
+      if (goodsShopNameTxt == null) {
+        break missingId;
+      }
+
+      // Only reached when all six searched views were found.
+      return new SearchGoodsItemLayoutBinding((ConstraintLayout) rootView, enterShopTxt, goodsImg,
+          goodsLayout, goodsNameTxt, goodsPriceTxt, goodsSellNumTxt, goodsShopNameTxt);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,12 @@
+package com.brinolix.cn.network.api
+
+import com.brinolix.cn.network.retrofit.RetrofitUtils
+
+/**
+ * Retrofit.create builds a new proxy on every call, so keep the returned IYXApi rather than
+ * calling getApi per request.
+ */
+object YXApiUtils {
+    fun getApi(baseUrl: String = "https://api.example/"): IYXApi =
+            RetrofitUtils.retrofit(baseUrl).create(IYXApi::class.java)
+}

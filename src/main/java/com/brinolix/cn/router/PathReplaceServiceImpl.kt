@@ -1,0 +1,24 @@
+package com.brinolix.cn.router
+
+import android.content.Context
+import android.net.Uri
+import com.alibaba.android.arouter.facade.service.PathReplaceService
+
+/**
+ * Leaves every ARouter path and Uri unchanged, since both methods return their input.
+ */
+class PathReplaceServiceImpl : PathReplaceService {
+
+    // For normal path.
+    override fun forString(path: String): String {
+        return path
+    }
+
+    // For uri type.
+    override fun forUri(uri: Uri): Uri {
+        return uri
+    }
+
+    override fun init(context: Context?) {
+    }
+}

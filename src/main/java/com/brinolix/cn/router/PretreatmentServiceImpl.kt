@@ -1,0 +1,17 @@
+package com.brinolix.cn.router
+
+import android.content.Context
+import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.service.PretreatmentService
+
+class PretreatmentServiceImpl : PretreatmentService {
+    override fun init(context: Context?) {
+    }
+
+    /**
+     * Returning true lets ARouter continue every navigation; false would stop it here.
+     */
+    override fun onPretreatment(context: Context?, postcard: Postcard?): Boolean {
+        return true
+    }
+}

@@ -1,0 +1,25 @@
+package com.brinolix.cn.shopinfo.request
+
+import com.brinolix.cn.base.BaseCmd
+import com.brinolix.cn.catering.entity.ShopInfoBean
+import com.brinolix.cn.utils.Utils
+
+/**
+ *
+ * Description: 关注店铺
+ *
+ */
+class AddFollowShop_Post(val shopInfoBean: ShopInfoBean) : BaseCmd() {
+
+    /**
+     * The user id is read from Utils.USERID each time the map is built.
+     */
+    override fun requestMap(): Map<*, *>? {
+        baseMap["shopId"] = shopInfoBean.getId()
+        baseMap["shopName"] = shopInfoBean.getShopName()
+        baseMap["logoUrl"] = shopInfoBean.getLogoUrl()
+        baseMap["userId"] = Utils.USERID
+        baseMap["requestId"] = requestId
+        return baseMap
+    }
+}
