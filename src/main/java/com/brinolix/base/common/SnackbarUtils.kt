@@ -23,7 +23,7 @@ object SnackbarUtils {
      */
     private val drawable by lazy {
         GradientDrawable().apply {
-            cornerRadius = 8.dp2px
+            cornerRadius = 8.dp2px.toFloat()
         }
     }
 

@@ -18,14 +18,17 @@ fun eventBus(event: MessageEvent) {
 /**
  * 适用AppCompatActivity管理生命周期
  */
-fun getLifecycleScope(context: Context): CoroutineScope {
+fun Context.getLifecycleScope(): CoroutineScope {
     // Other contexts get a new MainScope on each call, and the caller must cancel it.
-    return if (context is AppCompatActivity) {
-        context.lifecycleScope
+    return if (this is AppCompatActivity) {
+        this.lifecycleScope
     } else {
         MainScope()
     }
 }
+
+@get:JvmName("lifecycleScopeOf")
+val Context.lifecycleScope: CoroutineScope get() = getLifecycleScope()
 
 /**
  * 隐藏手机号中间四位 */

@@ -57,6 +57,16 @@ fun <T> createDialog(
     return dialog
 }
 
+@JvmName("createDialogOn")
+fun <T> Context.createDialog(
+    layoutResId: T,
+    isCanceledOutside: Boolean,
+    gravity: Int = Gravity.CENTER,
+    @StyleRes style: Int? = null,
+    width: Int? = null,
+    block: (AppCompatDialog.() -> Unit)? = null
+): AppCompatDialog = createDialog(this, layoutResId, isCanceledOutside, gravity, style, width, block)
+
 @JvmOverloads
 fun <T> showCommonDialog(
     context: Context,
@@ -128,3 +138,12 @@ fun showTwoButtonDialog(
         }
     )
 }
+
+/**
+ * 两个按钮弹框，只需提示内容和确定回调
+ */
+fun Context.showTwoButtonDialog(
+    message: String?,
+    @ColorRes textBtnColor: Int = R.color.colorPrimary,
+    okCall: ((d: AppCompatDialog) -> Unit)? = null
+) = showTwoButtonDialog(this, message, actionBtColor = textBtnColor, okCall = okCall)

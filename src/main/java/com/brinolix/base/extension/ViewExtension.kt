@@ -25,10 +25,10 @@ import com.brinolix.base.R
 import java.util.Hashtable
 
 var View.isVisible: Boolean
-    get() {
+    @JvmName("isVisibleOf") get() {
         return visibility == View.VISIBLE
     }
-    set(value) {
+    @JvmName("setVisibleOf") set(value) {
         // False means GONE, so the view takes no space. The getter treats INVISIBLE as not
         // visible.
         visibility = if (value) View.VISIBLE else View.GONE
@@ -38,7 +38,7 @@ var View.isVisible: Boolean
  *   dp 转 px：四舍五入取整
  */
 val Number.dp2px: Int
-    get() {
+    @JvmName("dp2pxOf") get() {
         // Rounds with rint, which rounds halves to even. 15 at density 2.75 gives 41.25, so 41. 1
         // at density 2.5 gives 2.5, so 2.
         val value = toFloat()
@@ -64,7 +64,7 @@ fun TabLayout?.addDivider() {
  * 获取TextView内容
  */
 val TextView.textStr: String
-    get() {
+    @JvmName("textStrOf") get() {
         // Never null: returns a trimmed string, or an empty one when there is no text.
         return text?.toString()?.trim() ?: ""
     }
@@ -183,7 +183,7 @@ fun View.addTopMarginStatueBar() {
 }
 
 val View.statueBarHeight: Int
-    get() {
+    @JvmName("statueBarHeightOf") get() {
         val resources = context.resources
         val resourceId = resources.getIdentifier("status_bar_height", "dimen", "android")
         return resources.getDimensionPixelSize(resourceId)
@@ -225,3 +225,14 @@ fun TextView.createTextColorSeletor(
     )
     this.setTextColor(colorStateList)
 }
+
+// Function forms of the properties above, as many callers write them.
+fun View.setVisible(visible: Boolean) {
+    isVisible = visible
+}
+
+fun Number.getDp2px(): Int = dp2px
+
+fun TextView.getTextStr(): String = textStr
+
+fun View.getStatueBarHeight(): Int = statueBarHeight

@@ -11,4 +11,6 @@ const val USER_ID = "userId"
  * 生成请求id
  */
 val requestId: UUID
-    get() = UUID.randomUUID()
+    @JvmName("requestIdUuid") get() = UUID.randomUUID()
+
+fun getRequestId(): UUID = requestId

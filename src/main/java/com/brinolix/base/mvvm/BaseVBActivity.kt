@@ -21,7 +21,7 @@ abstract class BaseVBActivity<VB : ViewBinding> : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Read once here; the getter may inflate anew per call, so binding keeps this instance.
-        _binding = viewBinding
+        _binding = getViewBinding()
         setContentView(binding.root)
         initView()
         initListener()
@@ -31,11 +31,10 @@ abstract class BaseVBActivity<VB : ViewBinding> : BaseActivity() {
     /**
      * 在此处实现viewBinding对象的初始化
      * <pre>
-     * override val viewBinding: ActivityMainBinding
-     *     get() = ActivityMainBinding.inflate(layoutInflater)
+     * override fun getViewBinding() = ActivityMainBinding.inflate(layoutInflater)
      * </pre>
      */
-    abstract val viewBinding: VB
+    protected abstract fun getViewBinding(): VB
 
     protected open fun initView(){}
 

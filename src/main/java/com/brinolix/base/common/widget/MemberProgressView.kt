@@ -32,8 +32,8 @@ class MemberProgressView @JvmOverloads constructor(
     private var levelCount: Int
 
     init {
-        dotRadius = 12.dp2px
-        progressHeight = 6.dp2px
+        dotRadius = 12.dp2px.toFloat()
+        progressHeight = 6.dp2px.toFloat()
         // There is no styled attribute for levelCount, so it always stays 5.
         levelCount = 5
         val typeArray = context.obtainStyledAttributes(attrs, R.styleable.MemberProgressView)
@@ -44,8 +44,8 @@ class MemberProgressView @JvmOverloads constructor(
         bgColor = typeArray.getColor(R.styleable.MemberProgressView_bgColor, Color.GRAY)
         dotColor = typeArray.getColor(R.styleable.MemberProgressView_dotColor, Color.RED)
         // A dotRadius set in XML replaces the 12dp default assigned above.
-        dotRadius = typeArray.getDimension(R.styleable.MemberProgressView_dotRadius, 12.dp2px)
-        progressHeight = typeArray.getDimension(R.styleable.MemberProgressView_progressHeight, 6.dp2px)
+        dotRadius = typeArray.getDimension(R.styleable.MemberProgressView_dotRadius, 12.dp2px.toFloat())
+        progressHeight = typeArray.getDimension(R.styleable.MemberProgressView_progressHeight, 6.dp2px.toFloat())
 
         // Recycled only after every attribute has been read, because the TypedArray must not be
         // used afterwards.
