@@ -8,4 +8,4 @@ import kotlin.annotation.AnnotationTarget
  */
 @Target(AnnotationTarget.FUNCTION)
 @Retention(AnnotationRetention.RUNTIME)
-annotation class OnClickViews(val value: IntArray = [-1])
+annotation class OnClickViews(vararg val value: Int = [-1])

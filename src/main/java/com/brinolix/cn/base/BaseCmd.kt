@@ -22,6 +22,16 @@ abstract class BaseCmd {
     ).create()
 
     var baseMap = HashMap<String, Any>()
+        @JvmName("baseMap") get
+
+    fun getBaseMap(): HashMap<String, Any> = baseMap
+
+    // Property forms of getRequestId()/getRequestBody(), as the commands use both
+    val requestId: String
+        @JvmName("requestId") get() = getRequestId()
+
+    val requestBody: RequestBody
+        @JvmName("requestBody") get() = getRequestBody()
 
     abstract fun requestMap(): Map<*, *>
 

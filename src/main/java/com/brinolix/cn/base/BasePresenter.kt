@@ -35,9 +35,9 @@ open class BasePresenter<V, T> : LifeCycleListener {
         // Hosts of any other type get no lifecycle callbacks.
         if(activity!=null) {
             if (activity is RxBaseActivity<*>)
-                activity.setLifeCycleListener(this)
+                activity.lifeCycleListener = this
             else if (activity is RxBaseFragment<*>)
-                activity.setLifeCycleListener(this)
+                activity.lifeCycleListener = this
         }
     }
 

@@ -4,6 +4,6 @@ package com.brinolix.cn.base
  * Minimal contract a view offers its presenter: toast messages and a loading indicator.
  */
 interface IBaseView {
-    fun showToast(msg:String)
+    fun showToast(msg:String?)
     fun showLoading()
 }

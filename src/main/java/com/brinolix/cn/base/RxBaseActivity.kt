@@ -27,13 +27,16 @@ abstract class RxBaseActivity<VB : ViewBinding> : RxAppCompatActivity() {
     /**
      * Throws NullPointerException outside the span from getViewBinding() in onCreate to onDestroy.
      */
-    protected val binding get() = _binding!!
+    protected val binding
+        @JvmName("binding") get() = _binding!!
+
+    protected fun getBinding(): VB = binding
 
     var lifeCycleListener: LifeCycleListener? = null
 
     private var loading: LoadingDialog? = null
     protected val loadingDialog: LoadingDialog
-        get() {
+        @JvmName("loadingDialog") get() {
             // Built on first use and reused afterwards; outside taps do not dismiss it.
             if (loading == null) {
                 loading = LoadingDialog.Builder(this)
@@ -42,6 +45,8 @@ abstract class RxBaseActivity<VB : ViewBinding> : RxAppCompatActivity() {
             }
             return loading!!
         }
+
+    protected fun getLoadingDialog(): LoadingDialog = loadingDialog
 
     /**
      * Built as a field initializer, so the launcher exists before onCreate; loginAgain only

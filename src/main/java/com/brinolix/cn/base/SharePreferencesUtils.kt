@@ -10,7 +10,7 @@ import com.brinolix.cn.application.YXWApplication
 import com.brinolix.cn.login.entity.UserLoginInfo
 
 object SharePreferencesUtils {
-    val mContext: Context? = YXWApplication.getInstance().applicationContext
+    val mContext: Context? = YXWApplication.instance.applicationContext
     val gson: Gson = GsonUtils.getGson()
 
     val NEWVERSION = "newVersion"
@@ -82,7 +82,7 @@ object SharePreferencesUtils {
     /**
      * 登录用户是否同意隐私政策
      */
-    fun getUserPrivacy(): Boolean {
+    val userPrivacy: Boolean get() {
         val sharedPreferences = mContext?.getSharedPreferences(LOGINPRIVACY, Context.MODE_PRIVATE)
         // Returns false until saveUserPrivacy has run. The !! throws if mContext is null.
         return sharedPreferences!!.getBoolean(LOGINPRIVACY, false)

@@ -137,17 +137,24 @@ class SearchTitleView : LinearLayout {
      * setListener. It finishes only when the inflating context is itself an Activity; otherwise a
      * back tap does nothing.
      */
-    var onBackClick: () -> Unit = {
+    @set:JvmName("onBackClick") var onBackClick: () -> Unit = {
         if (mContext is Activity) {
             (mContext as Activity?)!!.finish()
         }
     }
     var onLocalTitleClick: () -> Unit = {}
-    var onSearchTitleClick: () -> Unit = {}
-    var onSearchClick: (String) -> Unit = {}
-    var onRightClick: () -> Unit = {}
+    @set:JvmName("onSearchTitleClick") var onSearchTitleClick: () -> Unit = {}
+    @set:JvmName("onSearchClick") var onSearchClick: (String) -> Unit = {}
+    @set:JvmName("onRightClick") var onRightClick: () -> Unit = {}
 
-    var onSearchTextChange: (String) -> Unit = {}
+    @set:JvmName("onSearchTextChange") var onSearchTextChange: (String) -> Unit = {}
+
+    // setter-call forms the screens use
+    fun setOnBackClick(click: () -> Unit) { onBackClick = click }
+    fun setOnSearchTitleClick(click: () -> Unit) { onSearchTitleClick = click }
+    fun setOnSearchClick(click: (String) -> Unit) { onSearchClick = click }
+    fun setOnRightClick(click: () -> Unit) { onRightClick = click }
+    fun setOnSearchTextChange(change: (String) -> Unit) { onSearchTextChange = change }
 
     //设置搜索值
     fun setSearchKey(key: String?) {

@@ -265,6 +265,12 @@ interface IYXApi {
     fun getFollowShopList(@Body params: RequestBody?): Observable<HttpResponse>
 
     /**
+     * 我收藏的商品
+     */
+    @POST("shop-product/user-product-collection/v1/query-page-by-userid")
+    fun getCollectProductList(@Body params: RequestBody?): Observable<HttpResponse>
+
+    /**
      * 商铺评论用户打分
      */
     @POST("shop-product/shop-evaluation/v1/app/query-by-shopid")

@@ -1,5 +1,6 @@
 package com.brinolix.cn.network.api
 
+import com.brinolix.base.http.Url
 import com.brinolix.cn.network.retrofit.RetrofitUtils
 
 /**
@@ -7,6 +8,6 @@ import com.brinolix.cn.network.retrofit.RetrofitUtils
  * calling getApi per request.
  */
 object YXApiUtils {
-    fun getApi(baseUrl: String = "https://api.example/"): IYXApi =
+    fun getApi(baseUrl: String = Url.baseUrl): IYXApi =
             RetrofitUtils.retrofit(baseUrl).create(IYXApi::class.java)
 }
