@@ -1,0 +1,13 @@
+// Stand-in for AnimatedPieView's IPieInfo and PieOption: one slice (value, colour, description) and its extra options.
+package com.razerdp.widget.animatedpieview.data
+
+interface IPieInfo {
+    fun getValue(): Double
+    fun getColor(): Int
+    fun getDesc(): String
+
+    /** No option is read from it; typed Any? so that implementations may narrow it (the app's returns Void?). */
+    fun getPieOption(): Any?
+}
+
+class PieOption
