@@ -22,7 +22,7 @@ object UserInfoAction {
     /**
      * Returns an empty string, not null, when nothing is stored.
      */
-    fun getUSERID(): String {
+    val USERID: String get() {
         return getUserInfo()?.userId ?: ""
     }
 

@@ -65,7 +65,7 @@ class AddStoreStaffActivity : BaseVBActivity<ActivityAddStoreStaffBinding>() {
         //输入框背景
         val background = RoundButtonDrawable().apply {
             setColor(ColorUtils.getColor(R.color.colorBackground))
-            cornerRadius = SizeUtils.dp2px(16.toFloat())
+            cornerRadius = SizeUtils.dp2px(16.toFloat()).toFloat()
         }
         // Both inputs hold the same drawable instance, so any change to it shows on both.
         binding.nameInputEt.background = background

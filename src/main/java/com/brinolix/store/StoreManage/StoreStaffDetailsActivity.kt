@@ -16,7 +16,7 @@ class StoreStaffDetailsActivity : BaseVBActivity<ActivityStoreStaffDetailsBindin
      */
     override fun initView() {
 
-        binding.toolbar.setOnRightTvClick {
+        binding.toolbar.onRightTvClick = {
 
         }
     }

@@ -34,7 +34,7 @@ class ShopManageActivity : BaseVBActivity<ActivityShopManageBinding>() {
         tabMediator?.attach()
 
         //跳转到店铺注册流程
-        binding.smTitleLl.setOnRightTvClick {
+        binding.smTitleLl.onRightTvClick = {
             val actIntent = Intent(context, RegShopGuideActivity::class.java)
             actIntent.putExtra("createType",2)
             startActivity(actIntent)

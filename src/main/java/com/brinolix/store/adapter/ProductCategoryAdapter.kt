@@ -32,14 +32,14 @@ class ProductCategoryAdapter(dataList:MutableList<CategorySelectorEntity>) :
         return StateListDrawable().apply {
             addState(intArrayOf(android.R.attr.state_checked),
                 RoundButtonDrawable().apply {
-                    cornerRadius=SizeUtils.dp2px(8F)
+                    cornerRadius=SizeUtils.dp2px(8F).toFloat()
                     // Format is #AARRGGBB: alpha 0x4D is 77 of 255, about 30% opacity.
-                    color=ColorUtils.string2Int("#4DE37C43")
+                    setColor(ColorUtils.string2Int("#4DE37C43"))
                 })
             addState(intArrayOf(-android.R.attr.state_checked),
                 RoundButtonDrawable().apply {
-                    cornerRadius=SizeUtils.dp2px(8F)
-                    color=ColorUtils.getColor(R.color.color_f4f4f4)
+                    cornerRadius=SizeUtils.dp2px(8F).toFloat()
+                    setColor(ColorUtils.getColor(R.color.color_f4f4f4))
                 })
         }
     }

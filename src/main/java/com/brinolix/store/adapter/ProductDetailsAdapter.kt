@@ -109,7 +109,7 @@ class ProductDetailsAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseVie
                 // Labels wrap three per row.
                 bind.propertyBreakdownRv.layoutManager = GridLayoutManager(context, 3)
                 bind.propertyBreakdownRv.adapter =
-                    ProductDetailsPreviewAdapter(this.properTiesAssemblies).apply { isShowDelete(false) }
+                    ProductDetailsPreviewAdapter(this.properTiesAssemblies.toMutableList()).apply { isShowDelete(false) }
             } else {
                 bind.propertyBreakdownRv.isVisible = false
             }

@@ -117,7 +117,7 @@ class ProductNewBuiltAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseVi
                 bind.propertyBreakdownRv.visibility = View.VISIBLE
                 val layoutManager = GridLayoutManager(context, 3)
                 bind.propertyBreakdownRv.layoutManager = layoutManager
-                val adapter = PropertiesLabelAdapter(productDetailProperTiesArray.properTiesAssemblies)
+                val adapter = PropertiesLabelAdapter(productDetailProperTiesArray.properTiesAssemblies.toMutableList())
                 adapter.isShowDelete(false)
                 bind.propertyBreakdownRv.adapter=adapter
             }

@@ -70,14 +70,14 @@ class ManageStoreListFragment :
                 endRefresh()
                 // Page 0 replaces the whole list; later pages append to it.
                 if (currentPage ==0){
-                    shopManageShopAdapter?.setList(entity.storeList)
+                    shopManageShopAdapter?.setList(entity?.storeList)
                 } else{
-                    shopManageShopAdapter?.addData(entity.storeList?:return@launch)
+                    shopManageShopAdapter?.addData(entity?.storeList?:return@launch)
                 }
 
                 // An empty or null page marks the end; load-more stays off until a refresh resets
                 // it.
-                if (entity.storeList.isNullOrEmpty()){
+                if (entity?.storeList.isNullOrEmpty()){
                     binding.storeRefreshLayout.finishLoadMoreWithNoMoreData()
                 }
             }

@@ -85,7 +85,7 @@ class OnSaleProductFragment : BaseVBFragment<FragmentOnSaleProductBinding>() {
                     binding.emptyDataPromptTv.isVisible = false
                     binding.pageCategoryGroup.isVisible = true
                     seriesTopAdapter.setList(it.dishCategoryVOList?.map { entity ->
-                        ProductSeriesEntity(name = entity.name, classifyId = entity.id)
+                        ProductSeriesEntity(seriesName = entity.name, categoryId = entity.id)
                     })
                     // One page per category, in the same order as the top list, so a list position
                     // and a pager index name the same category.

@@ -46,8 +46,8 @@ class OnSaleVerticalProductFragment(var categoryId: String) :
         // instance that setList later fills.
         querCategoryProductList()
         //初始化 Rv
-        getBinding().productListRv.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        getBinding().productListRv.adapter = saleProductAdapter
+        binding.productListRv.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        binding.productListRv.adapter = saleProductAdapter
 
     }
 

@@ -31,13 +31,13 @@ class ShelvedProductFragment : BaseVBFragment<FragmentShelvedProductBinding>() {
     override fun initView() {
         super.initView()
         //Rv 设置
-        getBinding().takeDownProductRv.layoutManager = LinearLayoutManager(context)
-        getBinding().takeDownProductRv.adapter = shelvedProductAdapter
+        binding.takeDownProductRv.layoutManager = LinearLayoutManager(context)
+        binding.takeDownProductRv.adapter = shelvedProductAdapter
         //全选点击事件
-        getBinding().allSelectTv.setOnClickListener {
+        binding.allSelectTv.setOnClickListener {
             // Tapping the label flips the checkbox, so the text works as a larger tap target for
             // select-all.
-            getBinding().selectAllCheck.isChecked = !getBinding().selectAllCheck.isChecked
+            binding.selectAllCheck.isChecked = !binding.selectAllCheck.isChecked
         }
     }
 }

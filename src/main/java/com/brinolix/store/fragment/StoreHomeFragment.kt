@@ -132,7 +132,7 @@ class StoreHomeFragment : BaseVMFragment<FragmentStoreHomeBinding, StoreInfoView
             )
         }
         initStoreSaleData()
-        storeHomeFVB.toolbar.setOnRightIvClick {
+        storeHomeFVB.toolbar.onRightIvClick = {
                 StoreMsgCenterActivity.startActivity(requireContext())
         }
         // Debouncing stops a quick double tap from opening the popup twice.

@@ -78,8 +78,8 @@ class ProductTagAddActivity :
 
     override fun initView() {
         binding.apply {
-            toolbar.setTitle(if (actionType == ADD_MODEL) "添加标签" else "编辑标签")
-            toolbar.setOnBackClick {
+            toolbar.title = if (actionType == ADD_MODEL) "添加标签" else "编辑标签"
+            toolbar.onBackClick = {
                 finish()
             }
             // 保存商品标签的操作

@@ -111,7 +111,7 @@ class StoreHomeActivity : BaseVMActivity<ActivityStoreInfoDetailBinding, StoreIn
         mTabMediator?.attach();
     }
 
-    override fun viewModelClass(): Class<StoreInfoViewModel>? {
+    override fun viewModelClass(): Class<StoreInfoViewModel> {
         return StoreInfoViewModel::class.java;
     }
 

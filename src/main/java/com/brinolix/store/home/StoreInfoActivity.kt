@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.NumberUtils
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.brinolix.base.common.ActionOprationEntity
 import com.brinolix.base.common.BottomActionDialog
 import com.brinolix.base.mvvm.BaseVMActivity
@@ -82,7 +83,7 @@ class StoreInfoActivity : BaseVMActivity<ActivitySingleStoreInfoBinding, StoreIn
     private fun showContentInfo(storeInfoEntity: StoreInfoEntity) {
 
         // Mixes header and info rows in display order; the adapter tells them apart by type.
-        val temp = arrayListOf<Any>()
+        val temp = arrayListOf<MultiItemEntity>()
         //账号信息
         temp.add(ContractInfoHeadEntity("账号信息"))
         // Status is 1-based, so status 1 picks the first store_status entry; 0 or a value past the

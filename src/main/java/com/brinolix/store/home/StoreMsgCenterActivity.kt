@@ -40,7 +40,7 @@ class StoreMsgCenterActivity : BaseVBActivity<ActivityStoreMsgCenterBinding>() {
     override fun initView() {
         newsCenterVB.notificationListRv.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         newsCenterVB.notificationListRv.adapter = msgCenterAdapter
-        newsCenterVB.toolbar.setOnBackClick {
+        newsCenterVB.toolbar.onBackClick = {
             finish()
         }
     }

@@ -27,7 +27,7 @@ class StoreNameChangeActivity : BaseVBActivity<ActivityStoreNameChangeBinding>()
         activityVB.clearNameIv.setOnClickListener {
             activityVB.modifiNameEt.setText("")
         }
-        activityVB.toolbar.setOnBackClick {
+        activityVB.toolbar.onBackClick = {
             finish()
         }
         // The field takes focus first so the soft keyboard opens for it.

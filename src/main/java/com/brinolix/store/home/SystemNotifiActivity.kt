@@ -45,7 +45,7 @@ class SystemNotifiActivity : BaseVBActivity<ActivitySystemNotificationBinding>()
     override fun initView() {
         systemMsgVB.systemMsgRv.adapter = msgDetailsAdapter
         systemMsgVB.systemMsgRv.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        systemMsgVB.toolbar.setOnBackClick {
+        systemMsgVB.toolbar.onBackClick = {
             finish()
         }
     }

@@ -122,7 +122,7 @@ class OnlineOrderDetailsActivity :
                 result.takeOutAttr?.deliveryPhone ?: ""
             )
         )
-        list.add(SingleInfoEntity("配送地址", result.takeOutAttr?.deliveryAddressDetail, multiLine = true))
+        list.add(SingleInfoEntity("配送地址", result.takeOutAttr?.deliveryAddressDetail))
 
         list.add(TitleInfoEntity("订单明细"))
         val storeName = result.storeName ?: ""

@@ -69,8 +69,8 @@ class StoreOrderManageActivity: BaseVMActivity<ActivityStoreOrderManageBinding, 
     override fun initView() {
         super.initView()
 
-        getBinding().orderModelVp2.adapter = differentTypeOrderAdapter
-        tablMediatore = TabLayoutMediator(getBinding().bottomOperationTb, getBinding().orderModelVp2){ tab, position ->
+        binding.orderModelVp2.adapter = differentTypeOrderAdapter
+        tablMediatore = TabLayoutMediator(binding.bottomOperationTb, binding.orderModelVp2){ tab, position ->
             val drawable = StateListDrawable()
             // The selected icon is added before the catch-all state, which matches any state, so
             // it takes priority.
@@ -81,9 +81,9 @@ class StoreOrderManageActivity: BaseVMActivity<ActivityStoreOrderManageBinding, 
             tab.text = bottomTitle[position]
         }
         // The page is chosen before attach(), so attach() selects the matching tab.
-        getBinding().orderModelVp2.setCurrentItem(orderIndex)
+        binding.orderModelVp2.setCurrentItem(orderIndex)
         // Swiping is disabled, so pages change only through the tabs.
-        getBinding().orderModelVp2.isUserInputEnabled = false
+        binding.orderModelVp2.isUserInputEnabled = false
         tablMediatore?.attach()
     }
 

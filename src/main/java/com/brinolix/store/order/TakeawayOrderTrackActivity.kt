@@ -24,8 +24,8 @@ class TakeawayOrderTrackActivity : BaseVBActivity<ActivityTakeawayOrderTrackBind
 
     override fun initView() {
         // Track entries are shown as a vertical list.
-        getBinding().trackInfoRv.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        getBinding().trackInfoRv.adapter = trackInfoAdapter
+        binding.trackInfoRv.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        binding.trackInfoRv.adapter = trackInfoAdapter
 
         createTestData()
     }

@@ -66,16 +66,16 @@ class ManageProductGroupActivity : BaseVMActivity<ActivityStoreManageGroupsBindi
             ProductTagAddActivity.startActivity(this, productTagLauncher, productGroupsEntity)
         }
 
-        binding.toolbar.setOnBackClick { finish() }
-        binding.toolbar.setOnRightTvClick {
+        binding.toolbar.onBackClick = { finish() }
+        binding.toolbar.onRightTvClick = {
             // Toggles between list and sort views; the add button is hidden while sorting.
             binding.productGroupRv.adapter =
                 if (binding.productGroupRv.adapter is ProductGroupsAdapter) {
-                    binding.toolbar.setFunText("保存")
+                    binding.toolbar.funText = "保存"
                     binding.addCategoryBt.visibility = View.GONE
                     sortProductAdapter
                 } else {
-                    binding.toolbar.setFunText("排序")
+                    binding.toolbar.funText = "排序"
                     binding.addCategoryBt.visibility = View.VISIBLE
                     groupsProductAdapter
                 }

@@ -80,8 +80,8 @@ class StoreProductDetailCompseActivity : BaseActivity()
     fun Toolbar()
     {
         NavigationBar(
-            title = "商品详情",
-            onBackClick = { finish() }) {}
+            centerText = "商品详情",
+            onLeftButtonClick = { finish() }) {}
     }
 
     @Composable

@@ -62,7 +62,7 @@ class StoreProductDetailsNewBuiltActivity : BaseVBActivity<ActivityProductStatus
 
     private fun createProductBuildList(): List<MultiItemEntity> {
         // The list depends on the type the adapter currently holds.
-        return productDetailsDataHandle.createNewConstructionProductDetails(newOptionAdapter.getCurrentProductType())
+        return productDetailsDataHandle.createNewConstructionProductDetails(newOptionAdapter.currentProductType)
     }
 
     override fun initView() {

@@ -68,7 +68,7 @@ class StoreProductDisplayActivity : BaseVBActivity<ActivityProductDetailsDisplay
                     // Each mode keeps its own adapter, so swapping reuses each list instead of
                     // rebuilding it.
                     binding.productContentRv.adapter = productEditContentAdapter
-                    productEditContentAdapter.setCurrentProductType(productSpecificationType)
+                    productEditContentAdapter.currentProductType = productSpecificationType
                     pageStaus = EDIT_STAUS
                 }
                 else -> {

@@ -41,7 +41,7 @@ class ProductDetailsHandle {
         data.add(ProductSplitLine())
         data.add(ProductDetailTextEntity("商品编号", "A001"))
         data.add(ProductSplitLine())
-        data.add(ProductDetailTextEntity("单点不配送", "否", isLast = true))
+        data.add(ProductDetailTextEntity("单点不配送", "否", footer = true))
 
         //商品描述
         data.add(ProductDetailsTitleEntity("商品描述"))
@@ -66,7 +66,7 @@ class ProductDetailsHandle {
         data.add(ProductDetailTextEntity("商品口味", "正常甜"))
         data.add(ProductSplitLine())
         //制作时长
-        data.add(ProductDetailTextEntity("制作时长", "5Min", isLast = true))
+        data.add(ProductDetailTextEntity("制作时长", "5Min", footer = true))
 
 
         //规格属性
@@ -120,7 +120,7 @@ class ProductDetailsHandle {
         // Options appear in insertion order and are not sorted.
         data.add(ProductDetailProperTiesArray("辣度", properties4))
         //商品口味
-        data.add(ProductDetailTextEntity("商品口味", "正常甜", isLast = true))
+        data.add(ProductDetailTextEntity("商品口味", "正常甜", footer = true))
         //限时限量
         data.add(ProductDetailsTitleEntity("限时限量"))
         // This is the first row of the section, so it takes the positional true, and the last row
@@ -128,7 +128,7 @@ class ProductDetailsHandle {
         data.add(ProductDetailTextEntity("是否限时开售", "是", true))
         data.add(ProductDetailTextEntity("每日开售时间", "17:00 - 20:00"))
         data.add(ProductDetailTextEntity("是否限量供应", "是"))
-        data.add(ProductDetailTextEntity("每日供应量", "50份", isLast = true))
+        data.add(ProductDetailTextEntity("每日供应量", "50份", footer = true))
 
         //新品促销
         data.add(ProductDetailsTitleEntity("新品促销"))
@@ -138,7 +138,7 @@ class ProductDetailsHandle {
         data.add(ProductDetailTextEntity("促销折扣", "90%"))
         data.add(ProductDetailTextEntity("生效日期", "2022-11-01至2022-11-30"))
         data.add(ProductDetailTextEntity("每人每天限购", "1份"))
-        data.add(ProductDetailTextEntity("促销时段", "全天", isLast = true))
+        data.add(ProductDetailTextEntity("促销时段", "全天", footer = true))
         return data
     }
 
@@ -152,54 +152,54 @@ class ProductDetailsHandle {
         //基本信息
         data.add(ProductNewBuiltEntity(0, title = "基本信息"))
 
-        // showLine is set on the first row under each title and needBottomLine on the last. Moving
+        // isHead is set on the first row under each title and isEnd on the last. Moving
         // a row into another section needs these flags moved with it.
         data.add(
             ProductNewBuiltEntity(
                 1, 6,
                 title = "商品图片",
-                isRequired = true,
-                showLine = true
+                requiredField = true,
+                isHead = true
             )
         )
         data.add(
             ProductNewBuiltEntity(
                 1, 8,
                 title = "商品名称",
-                hint = "如经典珍珠奶茶",
-                isRequired = true,
-                content = "经典珍珠奶茶"
+                hintText = "如经典珍珠奶茶",
+                requiredField = true,
+                value = "经典珍珠奶茶"
             )
         )
         data.add(
             ProductNewBuiltEntity(
                 1, 3,
                 title = "商品分类",
-                hint = "请选择分类", isRequired = true,
-                content = "奶茶类"
+                hintText = "请选择分类", requiredField = true,
+                value = "奶茶类"
             )
         )
         data.add(
             ProductNewBuiltEntity(
                 1, 8,
                 title = "商品编号",
-                hint = "如A001",
-                content = "A001"
+                hintText = "如A001",
+                value = "A001"
             )
         )
         data.add(
             ProductNewBuiltEntity(
                 1, 3,
                 title = "过期日期",
-                hint = "请挑选日期",
-                content = "2023-10-01"
+                hintText = "请挑选日期",
+                value = "2023-10-01"
             )
         )
         data.add(
             ProductNewBuiltEntity(
                 2,
                 title = "单点不配送",
-                needBottomLine = true
+                isEnd = true
             )
         )
 
@@ -218,8 +218,8 @@ class ProductDetailsHandle {
             ProductNewBuiltEntity(
                 5,
                 title = "商品类型",
-                showLine = true,
-                typeList = typeList
+                isHead = true,
+                productType = typeList
             )
         )
 
@@ -227,8 +227,8 @@ class ProductDetailsHandle {
             ProductNewBuiltEntity(
                 1, 7,
                 title = "商品描述",
-                hint = "请输入商品相关描述",
-                content = "不过时的经典产品，软糯的黑糖珍珠，再经馥郁醇厚的红茶温柔滋润，入口Q弹而富有嚼劲，越嚼越香"
+                hintText = "请输入商品相关描述",
+                value = "不过时的经典产品，软糯的黑糖珍珠，再经馥郁醇厚的红茶温柔滋润，入口Q弹而富有嚼劲，越嚼越香"
             )
         )
         //是否是套餐
@@ -239,8 +239,8 @@ class ProductDetailsHandle {
                 ProductNewBuiltEntity(
                     1, 8,
                     title = "套餐内容",
-                    hint = "如珍珠奶茶 + 布丁奶茶",
-                    content = "珍珠奶茶 + 布丁奶茶"
+                    hintText = "如珍珠奶茶 + 布丁奶茶",
+                    value = "珍珠奶茶 + 布丁奶茶"
                 )
             )
         }
@@ -250,8 +250,8 @@ class ProductDetailsHandle {
             ProductNewBuiltEntity(
                 1, 8,
                 title = "商品主料",
-                hint = "如珍珠+布丁",
-                content = "珍珠，布丁"
+                hintText = "如珍珠+布丁",
+                value = "珍珠，布丁"
             )
         )
         //商品口味
@@ -259,8 +259,8 @@ class ProductDetailsHandle {
             ProductNewBuiltEntity(
                 1, 8,
                 title = "商品口味",
-                hint = "如偏甜",
-                content = "正常甜"
+                hintText = "如偏甜",
+                value = "正常甜"
             )
         )
         //制作时长
@@ -268,10 +268,10 @@ class ProductDetailsHandle {
             ProductNewBuiltEntity(
                 1, 4,
                 title = "制作时长",
-                hint = "请输入时长",
-                needBottomLine = true,
+                hintText = "请输入时长",
+                isEnd = true,
                 unit = "min",
-                content = "5"
+                value = "5"
             )
         )
 
@@ -310,8 +310,8 @@ class ProductDetailsHandle {
                 ProductNewBuiltEntity(
                     1, 4,
                     title = "价格",
-                    hint = "请输入金额",
-                    isRequired = true,
+                    hintText = "请输入金额",
+                    requiredField = true,
                     unit = "P"
                 )
             )
@@ -321,9 +321,9 @@ class ProductDetailsHandle {
             ProductNewBuiltEntity(
                 1, 4,
                 title = "打包费",
-                hint = "0 - 99",
+                hintText = "0 - 99",
                 unit = "P/份",
-                needBottomLine = true
+                isEnd = true
             )
         )
 
@@ -335,14 +335,14 @@ class ProductDetailsHandle {
         data.add(
             ProductNewBuiltEntity(
                 2,
-                title = "是否限时开售", showLine = true
+                title = "是否限时开售", isHead = true
             )
         )
         data.add(
             ProductNewBuiltEntity(
                 2,
                 title = "是否限量供应",
-                needBottomLine = true
+                isEnd = true
             )
         )
         //新品促销
@@ -350,7 +350,7 @@ class ProductDetailsHandle {
         data.add(
             ProductNewBuiltEntity(
                 2,
-                title = "是否新品", showLine = true
+                title = "是否新品", isHead = true
             )
         )
         data.add(
@@ -362,7 +362,7 @@ class ProductDetailsHandle {
         data.add(
             ProductNewBuiltEntity(
                 2,
-                title = "是否促销", needBottomLine = true
+                title = "是否促销", isEnd = true
             )
         )
         return data
@@ -382,37 +382,37 @@ class ProductDetailsHandle {
             ProductNewBuiltEntity(
                 1, 6,
                 title = "商品图片",
-                isRequired = true,
-                showLine = true
+                requiredField = true,
+                isHead = true
             )
         )
         data.add(
             ProductNewBuiltEntity(
                 1, 8,
                 title = "商品名称",
-                hint = "如经典珍珠奶茶",
-                isRequired = true
+                hintText = "如经典珍珠奶茶",
+                requiredField = true
             )
         )
         data.add(
             ProductNewBuiltEntity(
                 1, 3,
                 title = "商品分类",
-                hint = "请选择分类", isRequired = true
+                hintText = "请选择分类", requiredField = true
             )
         )
         data.add(
             ProductNewBuiltEntity(
                 1, 8,
                 title = "商品编号",
-                hint = "如A001"
+                hintText = "如A001"
             )
         )
         data.add(
             ProductNewBuiltEntity(
                 2,
                 title = "单点不配送",
-                needBottomLine = true
+                isEnd = true
             )
         )
 
@@ -428,8 +428,8 @@ class ProductDetailsHandle {
             ProductNewBuiltEntity(
                 5,
                 title = "商品类型",
-                showLine = true,
-                typeList = typeList
+                isHead = true,
+                productType = typeList
             )
         )
 
@@ -437,7 +437,7 @@ class ProductDetailsHandle {
             ProductNewBuiltEntity(
                 1, 7,
                 title = "商品描述",
-                hint = "请输入商品相关描述"
+                hintText = "请输入商品相关描述"
             )
         )
         //是否是套餐
@@ -446,7 +446,7 @@ class ProductDetailsHandle {
                 ProductNewBuiltEntity(
                     1, 8,
                     title = "套餐内容",
-                    hint = "如珍珠奶茶 + 布丁奶茶"
+                    hintText = "如珍珠奶茶 + 布丁奶茶"
                 )
             )
         }
@@ -456,7 +456,7 @@ class ProductDetailsHandle {
             ProductNewBuiltEntity(
                 1, 8,
                 title = "商品主料",
-                hint = "如珍珠+布丁"
+                hintText = "如珍珠+布丁"
             )
         )
         //商品口味
@@ -464,7 +464,7 @@ class ProductDetailsHandle {
             ProductNewBuiltEntity(
                 1, 8,
                 title = "商品口味",
-                hint = "如偏甜"
+                hintText = "如偏甜"
             )
         )
         //制作时长
@@ -472,8 +472,8 @@ class ProductDetailsHandle {
             ProductNewBuiltEntity(
                 1, 4,
                 title = "制作时长",
-                hint = "请输入时长",
-                needBottomLine = true, unit = "min"
+                hintText = "请输入时长",
+                isEnd = true, unit = "min"
             )
         )
 
@@ -483,7 +483,7 @@ class ProductDetailsHandle {
             ProductNewBuiltEntity(
                 2,
                 title = "是否新品",
-                showLine = true
+                isHead = true
             )
         )
         data.add(

@@ -7,7 +7,7 @@ import com.brinolix.store.repository.entity.request.OrderListRequestBody
 import com.brinolix.store.repository.entity.response.CateringOrderEntity
 import com.brinolix.store.repository.entity.response.StoreOrderListEntity
 import java.util.UUID
-import kotlin.reflect.javaTypeOf
+import rxhttp.wrapper.utils.javaTypeOf
 import rxhttp.BaseRxHttp
 import rxhttp.RxHttp
 import rxhttp.toAwait
@@ -49,10 +49,10 @@ class StoreOrderListRepository {
             .addAll(
                 GsonUtils.toJson(
                     OrderListRequestBody(
-                        orderType = orderType,
+                        businessType = orderType,
                         orderState = orderState,
                         storeId = StoreInfoAction.storeId,
-                        curPage = curPage,
+                        currentPage = curPage,
                     )
                 )
             )
@@ -105,10 +105,10 @@ class StoreOrderListRepository {
             .addAll(
                 GsonUtils.toJson(
                     OrderListRequestBody(
-                        orderType = orderType,
+                        businessType = orderType,
                         orderState = orderState,
                         storeId = StoreInfoAction.storeId,
-                        curPage = curPage,
+                        currentPage = curPage,
                     )
                 )
             )

@@ -32,7 +32,7 @@ class MerchantActivity : BaseVBActivity<ActivityMerchantBinding>() {
 
 
     private fun initTitle() {
-        binding.titleLl.setOnBackClick {
+        binding.titleLl.onBackClick = {
             finish()
         }
     }

@@ -54,7 +54,7 @@ class RegBasicInfoActivity : BaseVBActivity<ActivityRegBasicInfoBinding>() {
     }
 
     private fun initTitle() {
-        binding.titleLl.setOnRightTvClick {
+        binding.titleLl.onRightTvClick = {
             commitMerchantBasicInfo()
         }
         binding.regBusinessTypeTv.setOnClickListener {
@@ -135,7 +135,7 @@ class RegBasicInfoActivity : BaseVBActivity<ActivityRegBasicInfoBinding>() {
                         lifecycleScope.launch {
                             // Bank card recognition runs only after the upload returns at least
                             // one result. It reads the local path, not the uploaded URL.
-                            merchantViewModel.selectImgIdentification(1, resultList[0]){
+                            merchantViewModel.selectImgIdentification<BankCardInfoEntity>(1, resultList[0]){
                                 showBankInfo(it)
                             }
                         }
@@ -155,7 +155,7 @@ class RegBasicInfoActivity : BaseVBActivity<ActivityRegBasicInfoBinding>() {
                     lifecycleScope.launch {
                         // Front-side recognition starts right away on the local file and runs
                         // alongside the upload below. It does not wait for the upload to succeed.
-                        merchantViewModel.selectImgIdentification(0, path){
+                        merchantViewModel.selectImgIdentification<IDCardInfoEntity>(0, path){
                             showIDCardInfo(it)
                         }
                     }

@@ -15,7 +15,7 @@ class RegCommitSuccessActivity : BaseVBActivity<ActivityRegCommitSuccessBinding>
         get() = binding
 
     override fun initView() {
-        commitSuccessVB.titleLl.setOnBackClick {
+        commitSuccessVB.titleLl.onBackClick = {
             finish()
         }
         commitSuccessVB.regApplyBt.setOnClickListener {

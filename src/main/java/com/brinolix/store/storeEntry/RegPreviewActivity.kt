@@ -41,7 +41,7 @@ class RegPreviewActivity : BaseVBActivity<ActivityRegPreviewBinding>() {
     }
 
     private fun initTitle() {
-        previewVB.titleLl.setOnBackClick {
+        previewVB.titleLl.onBackClick = {
             finish()
         }
     }

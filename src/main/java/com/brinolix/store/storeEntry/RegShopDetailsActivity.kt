@@ -37,7 +37,7 @@ class RegShopDetailsActivity : BaseVBActivity<ActivityRegShopDetailsBinding>() {
     }
 
     private fun initTitle() {
-        shopDetailsVB.titleLl.setOnBackClick { finish() }
+        shopDetailsVB.titleLl.onBackClick = { finish() }
         if (intent.hasExtra("merchatEntity")) {
             // The extra is only read when present, and it must be a MerchantInforRequest or the
             // cast throws.

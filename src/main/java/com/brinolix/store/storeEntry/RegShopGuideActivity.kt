@@ -19,7 +19,7 @@ class RegShopGuideActivity : BaseVBActivity<ActivityRegShopGuideBinding>() {
     }
 
     private fun initTitle() {
-        binding.toolbar.setOnBackClick { finish() }
+        binding.toolbar.onBackClick = { finish() }
     }
 
     private fun initLayout() {
@@ -29,7 +29,7 @@ class RegShopGuideActivity : BaseVBActivity<ActivityRegShopGuideBinding>() {
             .append("《示例商城商家服务协议》")
             .setForegroundColor(ColorUtils.getColor(R.color.colorBlue))
             .create()
-        binding.toolbar.defalut_title_right_iv.setImageDrawable(tintDrawable(ResourceUtils.getDrawable(R.drawable.icon_black_back), -1))
+        binding.toolbar.defalut_title_right_iv.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_black_back).tintDrawable(-1))
         // The commit button follows the agreement checkbox, so it only works while the box is
         // checked.
         binding.regShopCheck.setOnCheckedChangeListener { _, b -> binding.regToCommitBt.isEnabled = b }

@@ -80,8 +80,8 @@ class RegShopInfoActivity
 
     private fun initTitle() {
         findViewById<DefaultTitleView>(R.id.title_ll).apply {
-            setOnBackClick { finish() }
-            setTitle("营业资质")
+            onBackClick = { finish() }
+            title = "营业资质"
         }
         // Merchant data passed in by the caller is handed to the view model before the draft query
         // runs.
@@ -139,7 +139,7 @@ class RegShopInfoActivity
         shopInfoVB.moreStoreCardRv.adapter = uploadShopDocumentAdapter
         shopInfoVB.shopBgImgRecycler.layoutManager = GridLayoutManager(this, 3)
         shopInfoVB.shopBgImgRecycler.adapter = uploadShopBgAdapter
-        uploadShopImgAdapter.setOnClickAddFileListener {
+        uploadShopImgAdapter.onClickAddFileListener = {
             selectImgAdapter = uploadShopImgAdapter
             selectPhotoRvId = shopInfoVB.shopImgRecycler.id
             // The limit is 11 minus the current entries. When the list ends with the add entry
@@ -151,14 +151,14 @@ class RegShopInfoActivity
                         - uploadShopImgAdapter.data.size
             )
         }
-        uploadShopDocumentAdapter.setOnClickAddFileListener {
+        uploadShopDocumentAdapter.onClickAddFileListener = {
             selectImgAdapter = uploadShopDocumentAdapter
             selectPhotoRvId = shopInfoVB.moreStoreCardRv.id
             Cameratools.useMatisse(
                 this@RegShopInfoActivity, 3101
             )
         }
-        uploadShopBgAdapter.setOnClickAddFileListener {
+        uploadShopBgAdapter.onClickAddFileListener = {
             selectImgAdapter = uploadShopBgAdapter
             selectPhotoRvId = shopInfoVB.shopBgImgRecycler.id
             Cameratools.useMatisse(
@@ -402,7 +402,7 @@ class RegShopInfoActivity
         val wlp = window!!.attributes
         wlp?.width = WindowManager.LayoutParams.MATCH_PARENT
         wlp?.height = WindowManager.LayoutParams.WRAP_CONTENT
-        window.gravity = Gravity.BOTTOM
+        window.setGravity(Gravity.BOTTOM)
         window.setWindowAnimations(R.style.DialogAnimation) //添加动画
     }
 

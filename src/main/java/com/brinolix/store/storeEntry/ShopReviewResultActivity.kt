@@ -55,7 +55,7 @@ class ShopReviewResultActivity : BaseVBActivity<ActivityShopReviewResultBinding>
     }
 
     private fun initTitle() {
-        reviewResultVB.titleLl.setOnBackClick {
+        reviewResultVB.titleLl.onBackClick = {
             finish()
         }
     }

@@ -13,7 +13,7 @@ class StoreBalanceActionViewModel: BaseViewModel() {
       // Every query sends a freshly generated requestId. Network and parse errors come back as a
       // failed Result instead of being thrown.
       return  RxHttp.postJson("/shop-product/app_api/shop_income/v1/get")
-            .add("shopId", StoreInfoAction.getStoreId())
+            .add("shopId", StoreInfoAction.storeId)
             .add("requestId", java.util.UUID.randomUUID().toString())
             .add("userId",UserInfoAction.USERID)
             .toAwait<StoreBalanceInfoEntity>()
@@ -27,7 +27,7 @@ class StoreBalanceActionViewModel: BaseViewModel() {
      */
     suspend fun balanceWithdrawal(payAmt:String?, payPassword:String?): Result<StoreBalanceInfoEntity> {
        return RxHttp.postJson("/shop-product/app_api/shop_income/v1/cash_withdrawal")
-            .add("shopId", StoreInfoAction.getStoreId())
+            .add("shopId", StoreInfoAction.storeId)
             .add("payAmt", payAmt)
             .add("payPassword", payPassword)
             .add("requestId", java.util.UUID.randomUUID().toString())

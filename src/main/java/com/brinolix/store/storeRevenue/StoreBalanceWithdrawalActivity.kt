@@ -24,15 +24,15 @@ class StoreBalanceWithdrawalActivity :
     BaseVMActivity<ActivityStoreWithActionBinding, StoreBalanceActionViewModel>() {
     private val payPasswordDialog: PayPasswordDialogHelper by lazy {
         PayPasswordDialogBuilder(context).apply {
-            setSubtitle("提现金额")
-            setTitle("请输入支付密码")
+            subtitle = "提现金额"
+            title = "请输入支付密码"
             // The lazy dialog reads payAmount once, on the first click, and later amounts reach it
             // through show().
-            setAmount("￥ $payAmount")
-            setOptionCallback { routerTo("/app/wallet/forgotPayPassword") }
+            amount = "￥ $payAmount"
+            optionCallback = { routerTo("/app/wallet/forgotPayPassword") }
         }.build().apply {
             // 输入完支付密码后发起提现
-            setInputFinishCallback {
+            inputFinishCallback = {
                 // The password must be stored before the call because clickWithdrawAmount reads
                 // this field.
                 password = it
@@ -119,8 +119,8 @@ class StoreBalanceWithdrawalActivity :
             val transactionEntity =  viewModel.balanceWithdrawal(
                 payAmount,
                 RSAUtil.publicEncrypt(
-                    RSAUtil.getMD5(password),
-                    RSAUtil.getPublicKey(RSAUtil.getPublicKeyStr())
+                    RSAUtil.run { password.getMD5() },
+                    RSAUtil.getPublicKey(RSAUtil.publicKeyStr)
                 )
             ).getOrElse {
                 ToastUtils.showShort(it.message)

@@ -21,7 +21,7 @@ class ManageProductGroupViewModel :
      */
     suspend fun queryStoreCategoryAll(
         curPage: Int
-    ): Result<List<DishCategoryVO>> {
+    ): Result<List<DishCategoryVO>?> {
         return actionRepository.queryStoreAllCategories(curPage)
 
     }

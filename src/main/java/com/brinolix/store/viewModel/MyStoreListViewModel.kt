@@ -22,7 +22,7 @@ class MyStoreListViewModel:BaseViewModel() {
     suspend fun queryMyStoreList(currenPage: Int): Result<List<StoreInfoEntity>?> {
         // Only the page is set here, so the store list is not narrowed to the current user.
         val ruqest = SearchStorePaginaRuqest(
-            currenPage = currenPage,
+            currPage = currenPage,
         )
        return  storeRepository.queryMyStore(ruqest)
     }
@@ -30,7 +30,7 @@ class MyStoreListViewModel:BaseViewModel() {
         // uniteId is null when UserInfoAction.USERID does not parse as an Int, so the request then
         // carries no user id.
         val ruqest = SearchStorePaginaRuqest(
-            currenPage = currenPage,
+            currPage = currenPage,
             uniteId = UserInfoAction.USERID.toIntOrNull()
         )
         return storeRepository.conditionSearchStore(ruqest)

@@ -21,10 +21,10 @@ class StoreProductManageViewModel : BaseViewModel() {
         StoreProductActionRepository()
     }
 
-    suspend fun queryStoreCategory(): Result<StoreProductCategoriesEntity> {
+    suspend fun queryStoreCategory(): Result<StoreProductCategoriesEntity?> {
         // The store id is read on every call, not cached, so a change of current store applies to
         // the next query.
-        val storeId = StoreInfoAction.getStoreId()
+        val storeId = StoreInfoAction.storeId
         return storeActionRepository.queryStoreProductCategory(storeId)
     }
 
@@ -33,7 +33,7 @@ class StoreProductManageViewModel : BaseViewModel() {
     }
 
     suspend fun addNewProductInfo(body: NewProductRequestBody):
-        Result<Any> {
+        Result<Any?> {
         return storeActionRepository.addNewProduct(body)
     }
 }

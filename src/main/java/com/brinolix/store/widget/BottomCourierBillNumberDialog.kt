@@ -31,9 +31,9 @@ class BottomCourierBillNumberDialog(private val context: Context) : DialogAction
     private val bottomDialog: AppCompatDialog by lazy {
         context.createDialog(
             courierBillnumberVB.root,
-            cancelable = true,
-            screenGravity = Gravity.BOTTOM,
-            widthSize = ScreenUtils.getScreenWidth()
+            isCanceledOutside = true,
+            gravity = Gravity.BOTTOM,
+            width = ScreenUtils.getScreenWidth()
         )
     }
 

@@ -18,9 +18,9 @@ class MultipleChoiceDialog(private val context: Context) : DialogAction {
     private val bottomDialog: AppCompatDialog by lazy {
         context.createDialog(
             dialogMultipleChoiceVB.root,
-            cancelable = true,
-            screenGravity = Gravity.BOTTOM,
-            widthSize = ScreenUtils.getScreenWidth()
+            isCanceledOutside = true,
+            gravity = Gravity.BOTTOM,
+            width = ScreenUtils.getScreenWidth()
         )
     }
 
@@ -50,7 +50,7 @@ class MultipleChoiceDialog(private val context: Context) : DialogAction {
     }
 
 
-    fun showSelectData(selectDatas: MutableList<SelectInfoData>, title: String) {
+    fun showSelectData(selectDatas: List<SelectInfoData>, title: String) {
         dialogMultipleChoiceVB.dialogTitleTv.text = title
         // Data is loaded only on the first call. Later calls keep the earlier list and its
         // selections, ignore selectDatas, and only update the title.

@@ -33,7 +33,7 @@ class OrderRejectionRequestDialog(private val context: Context) : DialogAction {
         createDialog(
             context, rejectionRequestVB.root,
             true, Gravity.BOTTOM,
-            widthFull = ScreenUtils.getAppScreenWidth()
+            width = ScreenUtils.getAppScreenWidth()
         )
     }
     private var onListener: ((Int) -> Unit)? = null

@@ -30,7 +30,7 @@ class TakeawayStatusAdapter(fragment: Fragment) : FragmentStateAdapter(fragment)
             orderTypes.forEach {
                 add(
                     TakeawayOrderListFragment().apply {
-                        setOrderStatus(it)
+                        orderStatus = it
                     }
                 )
             }

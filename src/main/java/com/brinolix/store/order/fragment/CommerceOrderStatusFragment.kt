@@ -48,12 +48,11 @@ class CommerceOrderStatusFragment : BaseVBFragment<FragmentCommerceOrderBinding>
             // white rounded background.
             tab.view.createBGSelector(
                 RoundButtonDrawable().apply {
-                    color = ColorUtils.getColor(R.color.c_354a89)
+                    setColor(ColorUtils.getColor(R.color.c_354a89))
                     cornerRadius = SizeUtils.dp2px(8f).toFloat()
                 },
                 ResourceUtils.getDrawable(R.drawable.bg_white_radius_8),
-                intArrayOf(android.R.attr.state_selected),
-                intArrayOf(0)
+                arrayOf(intArrayOf(android.R.attr.state_selected), intArrayOf(0))
             )
         }.also {
             // attach() creates the tabs, so it must run before the margin loop below, which would

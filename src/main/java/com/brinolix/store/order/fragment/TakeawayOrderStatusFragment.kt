@@ -45,8 +45,7 @@ class TakeawayOrderStatusFragment : BaseVBFragment<FragmentTakeawayStatusBinding
             val defaultDrawable = ResourceUtils.getDrawable(R.drawable.bg_white_radius_8)
             // The selected state comes before the empty state set, since a state list uses the
             // first state that matches.
-            createBGSelector(
-                tab.view,
+            tab.view.createBGSelector(
                 selectedDrawable,
                 defaultDrawable,
                 arrayOf(intArrayOf(android.R.attr.state_selected), intArrayOf(0)),

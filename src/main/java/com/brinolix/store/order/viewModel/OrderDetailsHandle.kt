@@ -39,26 +39,23 @@ class OrderDetailsHandle {
     ): List<MultiItemEntity> {
         val list = mutableListOf<MultiItemEntity>()
         list.add(TitleInfoEntity(title = "顾客信息"))
-        // The commerce branch reads contact fields straight from the order and sets showToBottom
-        // on the name row.
+        // The commerce branch reads contact fields straight from the order.
         list.add(
             SingleInfoEntity(
-                desc = "姓名",
-                content = detailedData.consignee,
-                showToBottom = true,
+                infoTile = "姓名",
+                infoValue = detailedData.consignee,
             ),
         )
         list.add(
             OrderContactPhone(
-                desc = "联系电话",
-                content = detailedData.deliveryPhone,
+                title = "联系电话",
+                contactNumber = detailedData.deliveryPhone,
             ),
         )
         list.add(
             SingleInfoEntity(
-                desc = "配送地址",
-                content = detailedData.deliveryAddressDetail,
-                showLine = true,
+                infoTile = "配送地址",
+                infoValue = detailedData.deliveryAddressDetail,
             ),
         )
         list.add(TitleInfoEntity(title = "订单明细"))
@@ -66,8 +63,8 @@ class OrderDetailsHandle {
         // A null store name or image path becomes an empty string.
         list.add(
             UserInfoAvatorEntity(
-                title = detailedData.storeName.orEmpty(),
-                info = detailedData.storeImagePath.orEmpty(),
+                userName = detailedData.storeName.orEmpty(),
+                avatorUrl = detailedData.storeImagePath.orEmpty(),
             ),
         )
 
@@ -76,17 +73,17 @@ class OrderDetailsHandle {
         for (detail in detailedData.productDetails) {
             list.add(
                 ProductInfoEntity(
-                    title = detail.productName,
-                    subTitle = "x${detail.productNumber}",
-                    content = "￥${detail.actualAmt}",
+                    productName = detail.productName,
+                    productNumber = "x${detail.productNumber}",
+                    productPrice = "￥${detail.actualAmt}",
                 ),
             )
         }
         // The total comes from orderTotalAmt and is not summed from the product rows.
         list.add(
             SingleInfoEntity(
-                desc = "商品金额 合计",
-                content = "￥${detailedData.orderTotalAmt}",
+                infoTile = "商品金额 合计",
+                infoValue = "￥${detailedData.orderTotalAmt}",
             ),
         )
         return list
@@ -106,44 +103,43 @@ class OrderDetailsHandle {
         // null and the phone is an empty string.
         list.add(
             SingleInfoEntity(
-                desc = "姓名",
-                content = detailedData.takeOutAttr?.consignee,
+                infoTile = "姓名",
+                infoValue = detailedData.takeOutAttr?.consignee,
             ),
         )
         list.add(
             OrderContactPhone(
-                desc = "联系电话",
-                content = detailedData.takeOutAttr?.deliveryPhone.orEmpty(),
+                title = "联系电话",
+                contactNumber = detailedData.takeOutAttr?.deliveryPhone.orEmpty(),
             ),
         )
         list.add(
             SingleInfoEntity(
-                desc = "配送地址",
-                content = detailedData.takeOutAttr?.deliveryAddressDetail,
-                showLine = true,
+                infoTile = "配送地址",
+                infoValue = detailedData.takeOutAttr?.deliveryAddressDetail,
             ),
         )
         list.add(TitleInfoEntity(title = "订单明细"))
 
         list.add(
             UserInfoAvatorEntity(
-                title = detailedData.storeName.orEmpty(),
-                info = detailedData.storeImagePath.orEmpty(),
+                userName = detailedData.storeName.orEmpty(),
+                avatorUrl = detailedData.storeImagePath.orEmpty(),
             ),
         )
         for (detail in detailedData.productDetails) {
             list.add(
                 ProductInfoEntity(
-                    title = detail.productName,
-                    subTitle = "x${detail.productNumber}",
-                    content = "￥${detail.actualAmt}",
+                    productName = detail.productName,
+                    productNumber = "x${detail.productNumber}",
+                    productPrice = "￥${detail.actualAmt}",
                 ),
             )
         }
         list.add(
             SingleInfoEntity(
-                desc = "商品金额 合计",
-                content = "￥${detailedData.orderTotalAmt}",
+                infoTile = "商品金额 合计",
+                infoValue = "￥${detailedData.orderTotalAmt}",
             ),
         )
         return list

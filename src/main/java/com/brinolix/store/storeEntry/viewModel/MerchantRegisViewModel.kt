@@ -40,7 +40,7 @@ class MerchantRegisViewModel : ViewModel() {
         const val BUSINESS_LICENSE = 2
     }
 
-    suspend fun saveMerchantCreateInfo(infoEntity: MerchantInforRequest): Result<Any> {
+    suspend fun saveMerchantCreateInfo(infoEntity: MerchantInforRequest): Result<Any?> {
         // Any type other than MERCHANT_ONBOARDING, including STORE_CREATION, takes the store path
         // and ignores infoEntity, sending the handler's tempStoreInfo instead.
         return if (viewDataHandle.createType != MERCHANT_ONBOARDING) {
@@ -51,7 +51,7 @@ class MerchantRegisViewModel : ViewModel() {
         }
     }
 
-    suspend fun tempSavingMerchantInormation(saveInfo: MerchantInforRequest): Result<Any> {
+    suspend fun tempSavingMerchantInormation(saveInfo: MerchantInforRequest): Result<Any?> {
 
         // Same split as the final save: only MERCHANT_ONBOARDING uses saveInfo, and every other
         // type stores the handler's tempStoreInfo.
@@ -63,7 +63,7 @@ class MerchantRegisViewModel : ViewModel() {
         }
     }
 
-    suspend fun queryTempMerchantInfomation(): Result<MerchantInforRequest> {
+    suspend fun queryTempMerchantInfomation(): Result<MerchantInforRequest?> {
         return storeRepository.queryTempMerchantData()
     }
 

@@ -23,5 +23,5 @@ class MineViewModel:ViewModel() {
     /**
      * Returns the repository's result string unchanged. Failures arrive as a failed Result.
      */
-    suspend fun merchantRegister(): Result<String> = storeRepository.merchantRegistration()
+    suspend fun merchantRegister(): Result<String?> = storeRepository.merchantRegistration()
 }

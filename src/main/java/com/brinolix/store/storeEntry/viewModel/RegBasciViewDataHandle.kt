@@ -237,8 +237,8 @@ class RegBasciViewDataHandle {
         tempStoreInfo.businessLicense = createMerchantInfo.businessLicenseUrl
         tempStoreInfo.businessLicenseKey = createMerchantInfo.businessLicenseKey
         // The single hand-held ID photo is sent as a one-element list.
-        tempStoreInfo.identityCard = mutableListOf(createMerchantInfo.idCardHandFrontUrl)
-        tempStoreInfo.identityCardKey = mutableListOf(createMerchantInfo.idCardHandFrontKey)
+        tempStoreInfo.identityCard = listOfNotNull(createMerchantInfo.idCardHandFrontUrl)
+        tempStoreInfo.identityCardKey = listOfNotNull(createMerchantInfo.idCardHandFrontKey)
 
         //店铺照片
         tempStoreInfo.imgUrl = createMerchantInfo.imgUrl

@@ -57,14 +57,14 @@ data class MerchantInforRequest(
     var selfOrNot: Boolean? = null,
     var landline: String? = null,
     var remark: String? = null,
-    var imgUrl: MutableList<String>? = null,
-    var imgKey: MutableList<String>? = null,
-    var shopPhoto: MutableList<String>? = null,
-    var shopPhotokey: MutableList<String>? = null,
+    var imgUrl: List<String>? = null,
+    var imgKey: List<String>? = null,
+    var shopPhoto: List<String>? = null,
+    var shopPhotokey: List<String>? = null,
     var userId: String? = null,
     var latitude: Double? = null, //纬度
     var longitude: Double? = null, //经度
-    var shopProvideServeIdList: MutableList<String>? = null,//所提供的服务
+    var shopProvideServeIdList: List<String>? = null,//所提供的服务
 ):Serializable{
     // True only when both coordinates are present and strictly positive, so 0.0 or any negative
     // value counts as missing. For example, 31.2 and 121.5 give true, while 0.0 and 121.5 give

@@ -42,6 +42,7 @@ data class SearchStorePaginaRuqest(
     val startCheckTime:  String? = null,
     val startCreateDate:  String? = null,
     val status: Int? = null,
+    val uniteId: Int? = null,
     val updateEndDate:  String? = null,
     val updateStartDate:  String? = null
 )
