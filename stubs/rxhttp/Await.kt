@@ -2,8 +2,6 @@
 // generated toAwaitResponse.
 package rxhttp
 
-import kotlin.reflect.javaType
-import kotlin.reflect.typeOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
@@ -15,6 +13,7 @@ import kotlinx.coroutines.withContext
 import rxhttp.wrapper.entity.Progress
 import rxhttp.wrapper.entity.ProgressT
 import rxhttp.wrapper.parse.Parser
+import rxhttp.wrapper.utils.javaTypeOf
 
 interface Await<T> {
     suspend fun await(): T
@@ -28,12 +27,10 @@ fun <T> BaseRxHttp.toAwait(parser: Parser<T>): Await<T> = object : Await<T> {
 }
 
 /** The server wraps every answer in BaseResponse: the app's ResponseParser takes out `data`, as toAwaitResponse does. */
-@OptIn(ExperimentalStdlibApi::class)
-inline fun <reified T> BaseRxHttp.toAwait(): Await<T> = toAwait(BaseRxHttp.wrapResponseParser<T>(typeOf<T>().javaType))
+inline fun <reified T> BaseRxHttp.toAwait(): Await<T> = toAwait(BaseRxHttp.wrapResponseParser<T>(javaTypeOf<T>()))
 
 /** Generated from the app's `@Parser(name = "Response")` parser, ResponseParser. */
-@OptIn(ExperimentalStdlibApi::class)
-inline fun <reified T> BaseRxHttp.toAwaitResponse(): Await<T> = toAwait(BaseRxHttp.wrapResponseParser<T>(typeOf<T>().javaType))
+inline fun <reified T> BaseRxHttp.toAwaitResponse(): Await<T> = toAwait(BaseRxHttp.wrapResponseParser<T>(javaTypeOf<T>()))
 
 suspend fun <T> Await<T>.awaitResult(): Result<T> = runCatching { await() }
 
