@@ -77,3 +77,6 @@ fun isLocationServiceOpen(context: Context): Boolean {
         LocationManager.NETWORK_PROVIDER
     )
 }
+
+@JvmName("isLocationServiceOpenOf")
+fun Context.isLocationServiceOpen(): Boolean = isLocationServiceOpen(this)

@@ -118,7 +118,7 @@ class BindAccountActivity : RxBaseActivity<ActivityBindAccountBinding>(), IBindA
         loadingDialog?.dismiss()
     }
 
-    override fun showToast(msg: String) {
+    override fun showToast(msg: String?) {
         loadingDialog?.dismiss()
         ToastUtils.shortToast(msg)
     }

@@ -313,7 +313,7 @@ class LoginActivity : RxBaseActivity<ActivityLoginBinding>(), ILoginView {
     /**
      * Dismisses loading first, so an error message also ends the loading state.
      */
-    override fun showToast(msg: String) {
+    override fun showToast(msg: String?) {
         loadingDialog?.dismiss()
         ToastUtils.shortToast(msg)
     }

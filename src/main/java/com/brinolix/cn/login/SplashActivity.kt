@@ -154,7 +154,7 @@ class SplashActivity : RxBaseActivity<ActivitySplashBinding>(), ISplashView {
     override fun getViewBinding(): ActivitySplashBinding =
         ActivitySplashBinding.inflate(layoutInflater)
 
-    override fun showToast(msg: String) {
+    override fun showToast(msg: String?) {
     }
 
     override fun showLoading() {

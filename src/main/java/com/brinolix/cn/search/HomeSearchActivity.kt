@@ -80,7 +80,7 @@ class HomeSearchActivity : RxBaseActivity<ActivityHomeSearchBinding>(),
         searchHistoryAdapter = SearchHistoryAdapter()
         binding.searchHistoryRv.adapter = searchHistoryAdapter
         // Tapping a history tag only fills the search box; the user still has to press search.
-        searchHistoryAdapter?.setOnItemClick {
+        searchHistoryAdapter?.onItemClick = {
             binding.homeSearchTl.setSearchKey(it)
         }
     }

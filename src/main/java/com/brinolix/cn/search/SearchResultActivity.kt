@@ -105,7 +105,7 @@ class SearchResultActivity : RxBaseActivity<ActivitySearchResultBinding>(), ISea
 
         resultTabAdapter = this@SearchResultActivity.let { ResultTabAdapter(it) }
         binding.resultTabRecycler.setAdapter(resultTabAdapter)
-        resultTabAdapter?.setOnItemClick { fragmentPosition: Int, title: String ->
+        resultTabAdapter?.onItemClick = { fragmentPosition: Int, title: String ->
             println("fragment position:" + fragmentPosition + "+ title:" + title)
         }
 
@@ -113,12 +113,12 @@ class SearchResultActivity : RxBaseActivity<ActivitySearchResultBinding>(), ISea
         searchGoodsAdapter = this@SearchResultActivity.let { SearchGoodsAdapter(it) }
         binding.searchGoodsRecycler.layoutManager = LinearLayoutManager(this@SearchResultActivity)
         binding.searchGoodsRecycler.setAdapter(searchGoodsAdapter)
-        searchGoodsAdapter?.setOnItemClick { onItemPosition: Int, id: String ->
+        searchGoodsAdapter?.onItemClick = { onItemPosition: Int, id: String ->
             val mIntent = Intent(this@SearchResultActivity, ProductDetailsActivity::class.java)
             mIntent.putExtra("productId", id)
             startActivity(mIntent)
         }
-        searchGoodsAdapter?.setOnEnterShopClick { shopId: String ->
+        searchGoodsAdapter?.onEnterShopClick = { shopId: String ->
             val mIntent = Intent(this@SearchResultActivity, ShopMainActivity::class.java)
             mIntent.putExtra("shopId", shopId)
             startActivity(mIntent)

@@ -43,7 +43,7 @@ object Utils {
 
     //当前登录用户id
     val USERID: String
-        get() = UserInfoAction.getUSERID()
+        get() = UserInfoAction.USERID
 
     //当前登录用户手机号
     val mobilePhone: String
@@ -65,7 +65,7 @@ object Utils {
     /**
      * 登录失效：提示后通过 launcher 打开登录页（只由栈顶页面打开一次）
      */
-    fun launchLoginActivity(activity: Activity, msg: String, launcher: ActivityResultLauncher<Intent>) {
+    fun launchLoginActivity(activity: Activity, msg: String?, launcher: ActivityResultLauncher<Intent>) {
         if (ActivityUtils.getTopActivity() != activity) return
         SnackbarUtils.show(msg)
         launcher.launch(Intent(activity, LoginActivity::class.java))
@@ -191,10 +191,11 @@ object Utils {
         val startY = (start[1] - parentLoc[1] + view.height / 2 - size / 2).toFloat()
         val endX = (targetLoc[0] - parentLoc[0]).toFloat()
         val endY = (targetLoc[1] - parentLoc[1]).toFloat()
+        val dotColor = resColor(R.color.colorPrimary)
         val dot = TextView(activity).apply {
             background = GradientDrawable().apply {
                 shape = GradientDrawable.OVAL
-                setColor(resColor(R.color.colorPrimary))
+                setColor(dotColor)
             }
         }
         parent.addView(dot, ViewGroup.LayoutParams(size, size))

@@ -16,9 +16,12 @@ import com.brinolix.cn.R
  */
 class AddAndReduceWidget : FrameLayout {
 
-    var onCountChangeListener: OnCountChangeListener? = null
+    private var onCountChangeListener: OnCountChangeListener? = null
     var count = 0
-    var onHiddenReduceAnimStop: () -> Unit = {}
+    private var onHiddenReduceAnimStop: () -> Unit = {}
+
+    fun setOnCountChangeListener(listener: OnCountChangeListener?) { onCountChangeListener = listener }
+    fun setOnHiddenReduceAnimStop(stop: () -> Unit) { onHiddenReduceAnimStop = stop }
 
     var reduce_img: ImageView
     var count_txt: TextView

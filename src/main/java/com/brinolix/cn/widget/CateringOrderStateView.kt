@@ -120,7 +120,7 @@ class CateringOrderStateView : LinearLayout {
                 } else {
                     // A null takeOutAttr compares as null, not 0, so the change-address button
                     // stays hidden.
-                    order_changeAdd_tv.visibility = if (subOrderBean.takeOutAttr?.isSelfPick() == 0) {
+                    order_changeAdd_tv.visibility = if (subOrderBean.takeOutAttr?.isSelfPick == 0) {
                         VISIBLE
                     } else {
                         GONE

@@ -67,7 +67,7 @@ class SearchTitleView : LinearLayout {
             // requested and both callback arguments are ignored.
             if (getContext().isLocationServiceOpen()) {
                 getContext().requestPermission(
-                    Manifest.permission.CAMERA
+                    arrayOf(Manifest.permission.CAMERA)
                 ) { _, _ ->
                     mContext?.startActivity(Intent(mContext, QrCodeScanActivity::class.java))
                 }

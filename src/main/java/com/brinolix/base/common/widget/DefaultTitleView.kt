@@ -19,17 +19,17 @@ class DefaultTitleView : ConstraintLayout {
     lateinit var defalut_title_cl: ConstraintLayout
     lateinit var defalut_title_bg_iv: ImageView
     lateinit var status_bar_view: View
-    lateinit var defalut_title_back_iv: ImageView
-    lateinit var defalut_title_tv: TextView
-    lateinit var defalut_title_right_tv: RoundButton
-    lateinit var defalut_title_right_iv: ImageView
+    @get:JvmName("defalutTitleBackIv") lateinit var defalut_title_back_iv: ImageView
+    @get:JvmName("defalutTitleTv") lateinit var defalut_title_tv: TextView
+    @get:JvmName("defalutTitleRightTv") lateinit var defalut_title_right_tv: RoundButton
+    @get:JvmName("defalutTitleRightIv") lateinit var defalut_title_right_iv: ImageView
     /**
      * The default back action finishes the screen only when the context is an Activity; for any
      * other context it does nothing.
      */
-    var onBackClick: () -> Unit = { (mContext as? Activity)?.finish(); }
-    var onRightTvClick: () -> Unit = { }
-    var onRightIvClick: () -> Unit = { }
+    @set:JvmName("onBackClick") var onBackClick: () -> Unit = { (mContext as? Activity)?.finish(); }
+    @set:JvmName("onRightTvClick") var onRightTvClick: () -> Unit = { }
+    @set:JvmName("onRightIvClick") var onRightIvClick: () -> Unit = { }
     var mContext: Context? = null
 
     @JvmOverloads
@@ -132,16 +132,28 @@ class DefaultTitleView : ConstraintLayout {
         })
     }
 
+    // Java-style accessors, as callers use both forms
+    fun getDefalut_title_back_iv() = defalut_title_back_iv
+    fun getDefalut_title_tv() = defalut_title_tv
+    fun getDefalut_title_right_tv() = defalut_title_right_tv
+    fun getDefalut_title_right_iv() = defalut_title_right_iv
+    fun setOnBackClick(click: () -> Unit) { onBackClick = click }
+    fun setOnRightTvClick(click: () -> Unit) { onRightTvClick = click }
+    fun setOnRightIvClick(click: () -> Unit) { onRightIvClick = click }
+    fun setTitle(value: String) { title = value }
+    fun getFunText() = funText
+    fun setFunText(value: String) { funText = value }
+
     //标题文案
     var title: String
         get() = defalut_title_tv.text.toString()
-        set(value) {
+        @JvmName("title") set(value) {
             defalut_title_tv.text = value
         }
     //右侧文本
     var funText: String
-        get() = defalut_title_right_tv.text.toString()
-        set(value) {
+        @JvmName("funText") get() = defalut_title_right_tv.text.toString()
+        @JvmName("funText") set(value) {
             defalut_title_right_tv.text = value
         }
 }

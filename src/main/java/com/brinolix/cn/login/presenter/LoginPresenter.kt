@@ -127,7 +127,7 @@ class LoginPresenter(view: ILoginView, activity: LoginActivity) : BasePresenter<
      * are tagged with the same userId.
      */
     private fun saveImUserInfo(userLoginInfo : UserLoginInfo){
-        val spUtils = ImConnectHelper.getSpUtils()
+        val spUtils = ImConnectHelper.spUtils
         // Gson would leave userinfoVO null if the response lacks it, and this access would then
         // throw.
         spUtils.put("userId",userLoginInfo.userinfoVO.userId)

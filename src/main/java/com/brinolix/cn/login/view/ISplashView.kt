@@ -7,7 +7,7 @@ interface ISplashView : IBaseView {
     /**
      * Success and failure both receive requestTime, so the view gets it whatever the outcome.
      */
-    fun checkAppVersionSuccess(requestTime: Long, appVersionBean: AppVersionBean)
+    fun checkAppVersionSuccess(requestTime: Long, appVersionBean: AppVersionBean?)
 
     fun checkAppVersionFail(requestTime: Long)
 }

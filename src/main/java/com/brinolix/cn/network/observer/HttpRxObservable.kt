@@ -37,11 +37,11 @@ object HttpRxObservable {
      * @param apiObservable 基类Observable
      * @return json字符串Observable
      */
-    fun getObservable(apiObservable: Observable<HttpResponse>, lifecycle: LifecycleProvider<*>): Observable<*> {
+    fun getObservable(apiObservable: Observable<HttpResponse>, lifecycle: LifecycleProvider<*>?): Observable<*> {
         // Lifecycle binding sits before the error mapping, so the stream ends at the matching
         // lifecycle event while errors are still converted.
         return apiObservable.map(ServerResultFunction())
-            .compose(lifecycle.bindToLifecycle<Any>())
+            .compose(lifecycle!!.bindToLifecycle<Any>())
             .onErrorResumeNext(HttpResultFunction())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -53,11 +53,12 @@ object HttpRxObservable {
      * @param apiObservable 基类Observable
      * @return json字符串Observable
      */
-    fun getObservable(apiObservable: Observable<HttpResponse>, lifecycle: LifecycleProvider<ActivityEvent>, event: ActivityEvent): Observable<*> {
+    @Suppress("UNCHECKED_CAST")
+    fun getObservable(apiObservable: Observable<HttpResponse>, lifecycle: LifecycleProvider<*>?, event: ActivityEvent): Observable<*> {
         // Ends the stream once the activity reaches the given event; the fragment overload below
         // does the same for FragmentEvent.
         return apiObservable.map(ServerResultFunction())
-            .compose(lifecycle.bindUntilEvent<Any>(event))
+            .compose((lifecycle as LifecycleProvider<ActivityEvent>).bindUntilEvent<Any>(event))
             .onErrorResumeNext(HttpResultFunction())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -68,9 +69,10 @@ object HttpRxObservable {
      * @param apiObservable 基类Observable
      * @return json字符串Observable
      */
-    fun getObservable(apiObservable: Observable<HttpResponse>, lifecycle: LifecycleProvider<FragmentEvent>, event: FragmentEvent): Observable<*> {
+    @Suppress("UNCHECKED_CAST")
+    fun getObservable(apiObservable: Observable<HttpResponse>, lifecycle: LifecycleProvider<*>?, event: FragmentEvent): Observable<*> {
         return apiObservable.map(ServerResultFunction())
-            .compose(lifecycle.bindUntilEvent<Any>(event))
+            .compose((lifecycle as LifecycleProvider<FragmentEvent>).bindUntilEvent<Any>(event))
             .onErrorResumeNext(HttpResultFunction())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -3,6 +3,8 @@ package com.brinolix.cn.network.observer;
 import com.brinolix.cn.network.exception.ApiException;
 import com.brinolix.cn.network.exception.ExceptionEngine;
 
+import androidx.annotation.NonNull;
+
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
@@ -34,7 +36,7 @@ public abstract class HttpRxObserver<T> implements Observer<T> {
 
     protected abstract void onStart(Disposable d);
 
-    protected abstract void onSuccess(T response);
+    protected abstract void onSuccess(@NonNull T response);
 
     protected abstract void onApiError(ApiException e);
 }

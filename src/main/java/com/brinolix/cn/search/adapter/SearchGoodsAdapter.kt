@@ -73,7 +73,7 @@ class SearchGoodsAdapter(mContext: Context?) :
         }
     }
 
-    override fun convert(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun convert(holder: RecyclerView.ViewHolder?, position: Int) {
         // Every item in list must be a SkuProductBean, or this cast throws.
         val data = list[position] as SkuProductBean
         if (holder is SearchGoodsViewHolder) {

@@ -41,7 +41,7 @@ class HomeSearchPresenter(view: IHomeSearchView, activity: HomeSearchActivity) :
                     // SearchLogBean items instead of untyped maps.
                     val type = object : TypeToken<List<SearchLogBean?>?>() {}.getType()
                     // Parses the response's string form as a JSON array of search log entries.
-                    val beanList: List<SearchLogBean?> = gson.fromJson<List<SearchLogBean>>(
+                    val beanList: MutableList<SearchLogBean> = gson.fromJson<MutableList<SearchLogBean>>(
                         response.toString(),
                         type
                     )
