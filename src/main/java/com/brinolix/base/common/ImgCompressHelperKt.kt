@@ -12,7 +12,7 @@ import top.zibin.luban.OnCompressListener
 inline fun <reified T> ImgCompressHelper.compressImg(
     context: Context,
     photo: T,
-    create: ((Context) -> Luban.Builder)? = null,
+    noinline create: ((Context) -> Luban.Builder)? = null,
     crossinline onStart: () -> Unit,
     crossinline onSuccess: (File) -> Unit,
     crossinline onError: (Throwable) -> Unit
@@ -34,7 +34,7 @@ inline fun <reified T> ImgCompressHelper.compressImg(
 inline fun <reified T> ImgCompressHelper.compress(
     context: Context,
     photos: List<T>,
-    create: ((Context) -> Luban.Builder)? = null,
+    noinline create: ((Context) -> Luban.Builder)? = null,
     crossinline onStart: () -> Unit,
     crossinline onSuccess: (List<File>) -> Unit,
     crossinline onError: (Throwable) -> Unit

@@ -235,4 +235,4 @@ fun Number.getDp2px(): Int = dp2px
 
 fun TextView.getTextStr(): String = textStr
 
-fun View.getStatueBarHeight(): Int = statueBarHeight
+fun getStatueBarHeight(view: View): Int = view.statueBarHeight

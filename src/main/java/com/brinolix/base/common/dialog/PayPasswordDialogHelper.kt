@@ -23,7 +23,7 @@ class PayPasswordDialogHelper(val builder: PayPasswordDialogBuilder) {
     var inputFinishCallback: ((String) -> Unit)? = null
         set(value) {
             field = value
-            mediator?.setInputFinishCallback(value)
+            mediator?.inputFinishCallback = value
         }
 
     /**
