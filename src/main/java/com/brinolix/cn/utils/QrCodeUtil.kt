@@ -8,6 +8,6 @@ import com.brinolix.base.extension.generateQRCodeWithAvatar
  * 二维码生成（中间带logo）
  */
 object QrCodeUtil {
-    fun createQRCodeWithLogo(content: String, logo: Bitmap?): Bitmap? =
-        generateQRCodeWithAvatar(content, 240.dp2px, 240.dp2px, avatarBitmap = logo, avatarSize = 40.dp2px)
+    fun createQRCodeWithLogo(content: String, logo: Bitmap?): Bitmap =
+        generateQRCodeWithAvatar(content, 240.dp2px, 240.dp2px, avatarBitmap = logo, avatarSize = 40.dp2px)!!
 }
