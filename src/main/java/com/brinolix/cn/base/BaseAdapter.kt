@@ -25,7 +25,11 @@ abstract class BaseAdapter<VH : RecyclerView.ViewHolder>(
 
     private var onMoreViewClickListener: OnMoreViewClickListener? = null
 
+    @get:JvmName("list")
     protected var list = mutableListOf<Any>()
+
+    // getter-call form the adapters use
+    protected fun getList(): MutableList<Any> = list
     /**
      * While true, an empty list shows the empty placeholder. When false, it shows the no-network
      * placeholder.
@@ -37,8 +41,8 @@ abstract class BaseAdapter<VH : RecyclerView.ViewHolder>(
         mContext = context
     }
 
-    protected abstract fun createView(parent: ViewGroup, viewType: Int): VH
-    protected abstract fun convert(holder: RecyclerView.ViewHolder, position: Int)
+    protected abstract fun createView(parent: ViewGroup?, viewType: Int): VH
+    protected abstract fun convert(holder: RecyclerView.ViewHolder?, position: Int)
     /**
      * View types 1001-1003 are kept for placeholder and "more" rows. A subclass type with one of
      * these values would be routed to those holders instead of createView.
