@@ -31,10 +31,10 @@ class Matisse private constructor(internal val activity: Activity) {
 
         /** Paths of the picked files, at most maxSelectable of them. */
         @JvmStatic
-        fun obtainPathResult(data: Intent?): List<String> {
+        fun obtainPathResult(data: Intent?): MutableList<String> {
             val clip = data?.clipData
             val uris = if (clip != null) (0 until clip.itemCount).map { clip.getItemAt(it).uri } else listOfNotNull(data?.data)
-            return uris.take(maxSelectable).map { path(it) }
+            return uris.take(maxSelectable).map { path(it) }.toMutableList()
         }
 
         private fun path(uri: Uri): String {

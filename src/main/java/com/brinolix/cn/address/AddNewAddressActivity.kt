@@ -103,7 +103,7 @@ class AddNewAddressActivity : RxBaseActivity<ActivityAddNewAddressBinding>(), IA
         if (intent.hasExtra("mAddressItem")){
             binding.addressConsigneeEt.setText(managerAddressItem?.receiveName)
             binding.addressTelEt.setText(managerAddressItem?.receivePhone)
-            binding.addressRegionTv.setText(managerAddressItem?.regoin)
+            binding.addressRegionTv.setText(managerAddressItem?.getRegoin())
             binding.addressDetailsEt.setText(managerAddressItem?.addrInfo)
             binding.normalSwitch.isChecked  = managerAddressItem?.isDefault==1
             // In edit mode the current region is rebuilt from the stored item, so saving without
@@ -163,8 +163,8 @@ class AddNewAddressActivity : RxBaseActivity<ActivityAddNewAddressBinding>(), IA
                 } else {
                     showTwoButtonDialog(
                         this@AddNewAddressActivity,
-                        contentStr = "您没有开启定位服务，是否开启",
-                        sureAction = {
+                        content = "您没有开启定位服务，是否开启",
+                        okCall = {
                             startActivity(Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS))
                         }
                     )

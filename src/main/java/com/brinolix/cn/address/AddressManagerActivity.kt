@@ -20,7 +20,7 @@ import java.io.Serializable
 /**
  * 地址管理
  */
-class AddressManagerActivity : RxBaseActivity<ActivityAddressManagerBinding?>(), IAddressManagerView {
+class AddressManagerActivity : RxBaseActivity<ActivityAddressManagerBinding>(), IAddressManagerView {
     var addressManagerPresenter: AddressManagerPresenter? = null
     var addressAdapter: AddressAdapter? = null
     var isChocie: Boolean = false
@@ -62,7 +62,7 @@ class AddressManagerActivity : RxBaseActivity<ActivityAddressManagerBinding?>(),
 
             // The adapter is created in initLayout after initTitle, but this click can only happen
             // once onCreate has finished.
-            if (addressAdapter!!.isEditType()) {
+            if (addressAdapter!!.isEditType) {
                 addressAdapter?.setAddEditType(false)
                 // In edit mode the list loses its rounded white background.
                 binding!!.addressRv.setBackgroundResource(R.drawable.shape_bg_white_r8)
@@ -104,17 +104,17 @@ class AddressManagerActivity : RxBaseActivity<ActivityAddressManagerBinding?>(),
             }
         }
 
-        addressAdapter?.setOnAddressDelClick {
+        addressAdapter?.onAddressDelClick = {
             addressManagerPresenter?.delAddress(it.receiveAddressId)
         }
 
-        addressAdapter?.setOnAddressEditClick {
+        addressAdapter?.onAddressEditClick = {
             var intent = Intent(this@AddressManagerActivity, AddNewAddressActivity::class.java)
             intent.putExtra("mAddressItem", it as Serializable)
            editAddLaunch.launch(intent)
         }
 
-        addressAdapter?.setOnAddressItemClick {
+        addressAdapter?.onAddressItemClick = {
             //选择地址模式下把所选地址返回给调用方
             if (isChocie){
                 intent.putExtra("managerAddressItem", it as Serializable)
@@ -147,9 +147,9 @@ class AddressManagerActivity : RxBaseActivity<ActivityAddressManagerBinding?>(),
         // Page 1 comes from the first load, pull-to-refresh and retry, and replaces the list. Any
         // later page is appended.
         if (page == 1) {
-            addressAdapter?.update(dataList)
+            addressAdapter?.update(dataList.toMutableList())
         }else{
-            addressAdapter?.addData(dataList)
+            addressAdapter?.addData(dataList.toMutableList())
         }
 
         // A full page (10 or more items) means more may follow, so page moves on to the next

@@ -92,7 +92,7 @@ class AMapActivity: RxBaseActivity<ActivityAmapBinding>(),IAMapView {
             R.color.colorDefaultBg)
         binding.mapTipsRv.addItemDecoration(decoration)
 
-        searchTipAdapter?.setOnTipClick { tip ->
+        searchTipAdapter?.onTipClick = { tip ->
             binding.mapStv.setSearchKey(tip.name)
             binding.mapTipsRv.visibility = View.GONE
             // The tip's adcode narrows the search to that area.

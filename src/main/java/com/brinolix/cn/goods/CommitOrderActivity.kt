@@ -125,7 +125,7 @@ class CommitOrderActivity : RxBaseActivity<ActivityCommitOrderBinding>(), ICommi
         }
         // The row's TextView is passed in so the dialog can write the new remark straight back to
         // it.
-        commitOrderAdapter?.setOnRemarkClick { shopInfo: MallOrderShopInfo, remark: TextView ->
+        commitOrderAdapter?.onRemarkClick = { shopInfo: MallOrderShopInfo, remark: TextView ->
             showRemarkDialog(remark, shopInfo)
         }
         binding.commitOrderTv.setOnClickListener {
@@ -186,7 +186,7 @@ class CommitOrderActivity : RxBaseActivity<ActivityCommitOrderBinding>(), ICommi
         binding.commitShowAddLl.visibility = View.VISIBLE
         binding.addNameTv.text = managerAddressItem?.receiveName
         binding.addTelTv.text = managerAddressItem?.receivePhone
-        binding.addContentTv.text = managerAddressItem?.deliveryAddress
+        binding.addContentTv.text = managerAddressItem?.getDeliveryAddress()
     }
 
 

@@ -99,7 +99,7 @@ class ProductDetailsActivity : RxBaseActivity<ActivityProductDetailsBinding>(),
         binding.detailsRv.layoutManager = detailsLayoutManager
         productDetailsAdapter = ProductDetailsAdapter(this)
         binding.detailsRv.adapter = productDetailsAdapter
-        detailsTabAdapter?.setOnItemClick { i: Int, title: String ->
+        detailsTabAdapter?.onItemClick = { i: Int, title: String ->
             binding.detailsRv.smoothScrollToPosition(i)
         }
         binding.detailsRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -126,24 +126,24 @@ class ProductDetailsActivity : RxBaseActivity<ActivityProductDetailsBinding>(),
                 detailsTabAdapter?.notifyDataSetChanged()
             }
         })
-        productDetailsAdapter?.setOnPlaceClick {
+        productDetailsAdapter?.onPlaceClick = {
             showToBuyDialog(OpenType.ALL)
         }
-        productDetailsAdapter?.setOnShareClick {
+        productDetailsAdapter?.onShareClick = {
             productPresenter?.shareProduct(productDetailsBean!!)
         }
-        productDetailsAdapter?.setOnCollectClick {
+        productDetailsAdapter?.onCollectClick = {
             if (productDetailsBean!!.isCollect)
                 productPresenter?.cancelCollectProduct(productDetailsBean!!.id)
             else
                 productPresenter?.collectProduct(productDetailsBean!!.id)
         }
-        productDetailsAdapter?.setOnAddressChoiceClick {
+        productDetailsAdapter?.onAddressChoiceClick = {
             val intent = Intent(this, AddressManagerActivity::class.java)
             intent.putExtra("choiceAddress", true)
             CHOICEADDRESS.launch(intent)
         }
-        productDetailsAdapter?.setOnAllEvaluateClick {
+        productDetailsAdapter?.onAllEvaluateClick = {
             val intent = Intent(this, ProductCommentActivity::class.java)
             intent.putExtra("productId", productId)
             startActivity(intent)
@@ -222,7 +222,7 @@ class ProductDetailsActivity : RxBaseActivity<ActivityProductDetailsBinding>(),
         val specsAdapter = GoodsSpecsAdapter(this)
         dialogbinding.dialogSpecsRv.layoutManager = fm
         dialogbinding.dialogSpecsRv.adapter = specsAdapter
-        specsAdapter.update(productDetailsBean!!.productSkuVOList)
+        specsAdapter.update(productDetailsBean!!.productSkuVOList.toMutableList())
         // The first SKU is the default selection. This needs loaded details with a non-empty
         // productSkuVOList, otherwise get(0) or the !! throws.
         var skuBean = productDetailsBean?.productSkuVOList?.get(0)!!
@@ -239,7 +239,7 @@ class ProductDetailsActivity : RxBaseActivity<ActivityProductDetailsBinding>(),
         // never carries over.
         productDetailsBean?.selectSkuBean!!.count = 1
         dialogbinding.dialogStockTv.text = "库存:" + productDetailsBean?.selectSkuBean!!.stock
-        specsAdapter.setOnSkuSelect {
+        specsAdapter.onSkuSelect = {
             GlideApp.with(this)
                 .load(it.skuDefaultImg)
                 .error(R.drawable.default_goods_img)

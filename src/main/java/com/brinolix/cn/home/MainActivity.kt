@@ -134,7 +134,7 @@ class MainActivity: RxBaseActivity<ActivityMainBinding>(){
     /**
      * When the activity is reused, the IM connection is set up again, just as in onCreate.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         initIm()
     }

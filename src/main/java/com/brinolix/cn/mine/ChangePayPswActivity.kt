@@ -98,7 +98,7 @@ class ChangePayPswActivity : RxBaseActivity<ActivityChangePayPswBinding>(), ICha
         loadingDialog?.show()
     }
 
-    override fun showToast(msg: String) {
+    override fun showToast(msg: String?) {
         loadingDialog?.dismiss()
         ToastUtils.shortToast(msg)
     }

@@ -99,7 +99,7 @@ class ChangePswActivity : RxBaseActivity<ActivityChangePswCodeBinding>(), IChang
         loadingDialog?.show()
     }
 
-    override fun showToast(msg: String) {
+    override fun showToast(msg: String?) {
         loadingDialog?.dismiss()
         ToastUtils.shortToast(msg)
     }

@@ -43,7 +43,7 @@ class MineCollectActivity : RxBaseActivity<ActivityMineCollectBinding>(), IMineC
 
         // Tabs are matched by title text, not position. "商品" opens page 0, "店铺" opens page 1, and
         // any other title does nothing.
-        collectTabAdapter?.setOnItemClick { position, title ->
+        collectTabAdapter?.onItemClick = { position, title ->
             if ("商品" == title){
                 binding.collectVp.currentItem =0
             }else if ("店铺" == title){

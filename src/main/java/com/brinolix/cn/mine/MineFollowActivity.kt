@@ -62,7 +62,7 @@ class MineFollowActivity : RxBaseActivity<ActivityMineFollowBinding>(), IMineFol
 
         // Catering types open CateringShopActivity and mall types open ShopMainActivity. Any other
         // type is ignored.
-        followShopAdapter?.setOnItemClick { shopType, shopId ->
+        followShopAdapter?.onItemClick = { shopType, shopId ->
             if (shopType == ShopType.CATERING.value || shopType == ShopType.BRANDCATERING.value){
                 //点中餐店铺
                 val intent = Intent(this,CateringShopActivity::class.java)

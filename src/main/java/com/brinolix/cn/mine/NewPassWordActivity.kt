@@ -94,7 +94,7 @@ class NewPassWordActivity: RxBaseActivity<ActivityNewPassWordBinding>(), INewPsw
         loadingDialog?.show()
     }
 
-    override fun showToast(msg: String) {
+    override fun showToast(msg: String?) {
         // Every message from the presenter also hides the loading dialog.
         loadingDialog?.dismiss()
         ToastUtils.shortToast(msg)

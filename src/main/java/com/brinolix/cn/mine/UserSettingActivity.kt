@@ -71,7 +71,7 @@ class UserSettingActivity : RxBaseActivity<ActivityUserSettingBinding>(),IUserSe
             usetIdTv.text=userInfo?.yxnetId
             // Save reads this TextView back, so the stored birthdate is either this formatted text
             // or the picker's getToYMD result.
-            usetBirthdayTv.text=userInfo?.birthdate?.let { DateChoiceUtils.getFormatSpace(it) }
+            usetBirthdayTv.text=userInfo?.birthdate?.let { with(DateChoiceUtils) { it.getFormatSpace() } }
             usetLevelTv.text=userInfo?.userPlatformMember?.memberLevelName
             // 性别: 1 男, 2 女, 其他值为"其他"
             when(userInfo?.gender){
@@ -80,7 +80,7 @@ class UserSettingActivity : RxBaseActivity<ActivityUserSettingBinding>(),IUserSe
                 else-> usetOtherRb.isChecked=true
             }
             usetHeadSiv.setOnClickListener{ Utils.useMatisseImage(this@UserSettingActivity, launcher = imageLaunch) }
-            usetBirthdayTv.setOnClickListener{ DateChoiceUtils.showChocieYMDialog(this@UserSettingActivity){ usetBirthdayTv.text=DateChoiceUtils.getToYMD(it) } }
+            usetBirthdayTv.setOnClickListener{ DateChoiceUtils.showChocieYMDialog(this@UserSettingActivity){ usetBirthdayTv.text=with(DateChoiceUtils) { it.getToYMD() } } }
             usetGenderRg.setOnCheckedChangeListener { _, checkedId ->
                 when(checkedId){
                     R.id.uset_female_rb->{
@@ -108,7 +108,7 @@ class UserSettingActivity : RxBaseActivity<ActivityUserSettingBinding>(),IUserSe
 
     override fun updateUserHeadSuccess(fileUploadFileBean: FileUploadFileBean) {
         loadingDialog?.dismiss()
-        userInfo?.picUrl=fileUploadFileBean.getVisitUrl()
+        userInfo?.picUrl=fileUploadFileBean.visitUrl
         GlideApp.with(this).load(userInfo?.picUrl).into(binding.usetHeadSiv)
         // The whole userInfo is saved as JSON under USERINFO, and only then is the avatar pushed
         // to the IM cache and refreshed.

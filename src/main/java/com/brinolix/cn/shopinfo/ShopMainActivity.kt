@@ -61,7 +61,7 @@ class ShopMainActivity : RxBaseActivity<ActivityShopMainBinding>(), IShopMainVie
         shopGoodsAdapter = ShopGoodsAdapter(this)
         binding.shopGoodsRecycler.layoutManager = LinearLayoutManager(this)
         binding.shopGoodsRecycler.adapter = shopGoodsAdapter
-        shopGoodsAdapter?.setOnItemClick { _: Int, id: String ->
+        shopGoodsAdapter?.onItemClick = { _: Int, id: String ->
             val intent = Intent(this@ShopMainActivity, ProductDetailsActivity::class.java)
             intent.putExtra("productId", id)
             startActivity(intent)
@@ -76,11 +76,11 @@ class ShopMainActivity : RxBaseActivity<ActivityShopMainBinding>(), IShopMainVie
             // for the new type.
             R.id.shop_change_iv -> if (binding.shopGoodsRecycler.layoutManager is GridLayoutManager) {
                 binding.shopGoodsRecycler.layoutManager = LinearLayoutManager(this)
-                shopGoodsAdapter!!.type = 0
+                shopGoodsAdapter!!.setType(0)
                 shopGoodsAdapter!!.notifyDataSetChanged()
             } else {
                 binding.shopGoodsRecycler.layoutManager = GridLayoutManager(this, 2)
-                shopGoodsAdapter!!.type = 1
+                shopGoodsAdapter!!.setType(1)
                 shopGoodsAdapter!!.notifyDataSetChanged()
             }
             // isFollow comes from the isShopFollow result, or false if that lookup failed.

@@ -124,7 +124,7 @@ class AddressAdapter(context: Context) : RecyclerView.Adapter<AddressAdapter.Add
         holder.add_tel_txt.text = itemBean.receivePhone
         // Only isDefault == 1 counts as default; it drives both the label and the checkbox.
         holder.add_normal_tv.visibility = if (1 == itemBean.isDefault) View.VISIBLE else View.GONE
-        holder.add_content_txt.text = itemBean.deliveryAddress
+        holder.add_content_txt.text = itemBean.getDeliveryAddress()
         holder.add_normal_check.isChecked = (1 == itemBean.isDefault)
 
         // The listeners capture this bind's item, and the next bind replaces them.

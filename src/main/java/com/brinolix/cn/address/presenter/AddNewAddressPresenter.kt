@@ -42,13 +42,13 @@ class AddNewAddressPresenter(view: IAddNewAddressView, activity: AddNewAddressAc
                     // typed bean.
                     val bean = gson.fromJson(response.toString(), AnalyzingAddressBean::class.java)
                     // Only city, divcode, district, town and prov come from the parse; id,
-                    // originalId and prov are 0.0 and the child list is empty.
+                    // levelCode and orderNum are 0.0 and the child list is empty.
                     val addressItemBean = AddressItemBean(
-                        dataList = arrayListOf(),
-                        cityName = bean.city, cityCode = bean.divcode, countyName = bean.district,
-                        id = 0.0, originalId = 0.0,
-                        pid = bean.town,
-                        prov = 0.0, provName = "0", shortName = bean.prov, townCode = bean.town
+                        childrenList = arrayListOf(),
+                        cityName = bean.city, code = bean.divcode, countyName = bean.district,
+                        id = 0.0, levelCode = 0.0,
+                        name = bean.town,
+                        orderNum = 0.0, parentCode = "0", provinceName = bean.prov, townName = bean.town
                     )
                     // The view gets both the raw parse result and the region item built from it.
                     mView.analyzingAddressSuccess(bean,addressItemBean)

@@ -8,7 +8,7 @@ interface IAddressManagerView : IBaseView {
     /**
      * Only loading the list has a failure callback; deletion reports success only.
      */
-    fun getAddressListfail(msg: String)
+    fun getAddressListfail(msg: String?)
 
     fun delAddressSuccess()
 

@@ -32,7 +32,7 @@ class AMapPresenter(view: IAMapView, activity: AMapActivity) :
         //启动定位
         AMapUtils.startLocate(context)
         //设置定位监听
-        AMapUtils.setLocationListener(object : ILocationListener {
+        AMapUtils.locationListener = object : ILocationListener {
             override fun locationSuccess(locationBean: AMapLocationBean) {
                 mView.getLocationSuccess(locationBean)
             }
@@ -40,7 +40,7 @@ class AMapPresenter(view: IAMapView, activity: AMapActivity) :
             override fun locationFial(msg: String) {
                 mView.showToast(msg)
             }
-        })
+        }
     }
 
     fun poiSearch(key: String, city: String? = null) {
@@ -138,12 +138,12 @@ class AMapPresenter(view: IAMapView, activity: AMapActivity) :
             }
         }
         val mapAddr = ChoiceMapAddress(
-            title = streetOrBuilding,//常用语 例如学院路天润新しい里
-            address = addrBubbleTitle,//详细地址 北京市XX区XX街道+常用语
-            latitude = result.regeocodeQuery.point.latitude,//纬度
-            longitude = result.regeocodeQuery.point.longitude,//经度
-            cityCode = result.regeocodeAddress.adCode,//城市编码
-            district = province + "," + city + "," + district + "," + township
+            name = streetOrBuilding,//常用语 例如学院路天润新しい里
+            addressInfo = addrBubbleTitle,//详细地址 北京市XX区XX街道+常用语
+            lat = result.regeocodeQuery.point.latitude,//纬度
+            lng = result.regeocodeQuery.point.longitude,//经度
+            addressCode = result.regeocodeAddress.adCode,//城市编码
+            addressName = province + "," + city + "," + district + "," + township
         )
         // Keeps the full SDK address for callers that need fields not copied above.
         mapAddr.regeocodeAddress = result.regeocodeAddress//高德返回的地址全集

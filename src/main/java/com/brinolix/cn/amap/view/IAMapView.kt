@@ -6,16 +6,13 @@ import com.brinolix.amap.model.data.ChoiceMapAddress
 import com.brinolix.cn.amap.entity.AMapLocationBean
 import com.brinolix.cn.base.IBaseView
 
-/**
- * getAddressByLatLngSuccess may receive null, so implementations must handle a missing address.
- */
 interface IAMapView: IBaseView {
     //获取定位成功
     fun getLocationSuccess(locationBean: AMapLocationBean)
     //高德搜索
-    fun getSearchInputTipsSuccess(tips: List<Tip>)
+    fun getSearchInputTipsSuccess(tips: MutableList<Tip>?)
     //根据经纬度请求地址成功回调
-    fun getAddressByLatLngSuccess(regeocodeAddress: ChoiceMapAddress?)
+    fun getAddressByLatLngSuccess(regeocodeAddress: ChoiceMapAddress)
     //关键字请求地址信息成功回调
-    fun searchPoisSuccess(geocodeAddressList: List<GeocodeAddress>)
+    fun searchPoisSuccess(geocodeAddressList: MutableList<GeocodeAddress>?)
 }

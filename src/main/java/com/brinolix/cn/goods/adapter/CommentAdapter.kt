@@ -50,16 +50,16 @@ class CommentAdapter(context: Context) : BaseAdapter<CommentAdapter.CommentViewH
         val commentViewHolder = holder as CommentViewHolder
         // When the avatar fails to load, the default head image is shown instead.
         GlideApp.with(mContext!!)
-            .load(commentBean.getMemberIcon())
+            .load(commentBean.memberIcon)
             .error(R.drawable.default_head_img)
             .into(commentViewHolder.comment_userHead_siv as ImageView)
-        commentViewHolder.comment_uName_tv.text = commentBean.getMemberNickName()
-        commentViewHolder.comment_sTime_tv.text = commentBean.getCreateTime()
-        commentViewHolder.comment_content_tv.text = commentBean.getContent()
+        commentViewHolder.comment_uName_tv.text = commentBean.memberNickName
+        commentViewHolder.comment_sTime_tv.text = commentBean.createTime
+        commentViewHolder.comment_content_tv.text = commentBean.content
 
         // Runs on every bind because holders are recycled. Without it, a row could still show the
         // previous comment's pictures.
-        commentViewHolder.imageShowImgAdapter.updateImgList(commentBean.getResources())
+        commentViewHolder.imageShowImgAdapter.updateImgList(commentBean.resources)
     }
 
     override fun getItemCount(): Int {

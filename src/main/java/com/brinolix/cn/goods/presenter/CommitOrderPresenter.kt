@@ -27,7 +27,7 @@ class CommitOrderPresenter constructor(
         // The response is turned back into a string and parsed as a ManagerAddressItem. The
         // request is disposed when the activity reaches DESTROY, so no callback reaches a
         // destroyed view.
-        HttpRxObservable.getObservable(YXApiUtils.getApi().getDefaultAddress(GetDefaultAddress_Post().requestBody), mActivity as LifecycleProvider, ActivityEvent.DESTROY).subscribe(object : HttpRxObserver<Any>() {
+        HttpRxObservable.getObservable(YXApiUtils.getApi().getDefaultAddress(GetDefaultAddress_Post().requestBody), mActivity as LifecycleProvider<*>, ActivityEvent.DESTROY).subscribe(object : HttpRxObserver<Any>() {
 
             override fun onSuccess(response: Any) {
                 val data= gson.fromJson(response.toString(),
@@ -46,7 +46,7 @@ class CommitOrderPresenter constructor(
     fun createOrder(createOrder: CreateMallOrderBean){
         // mActivity must implement LifecycleProvider, or this cast throws before the request is
         // sent.
-        HttpRxObservable.getObservable(YXApiUtils.getApi().createMallOrder(CreateMallOrder_Post(createOrder).requestBody), mActivity as LifecycleProvider, ActivityEvent.DESTROY).subscribe(object : HttpRxObserver<Any>() {
+        HttpRxObservable.getObservable(YXApiUtils.getApi().createMallOrder(CreateMallOrder_Post(createOrder).requestBody), mActivity as LifecycleProvider<*>, ActivityEvent.DESTROY).subscribe(object : HttpRxObserver<Any>() {
 
             override fun onStart(d: Disposable) {
                 mView.showLoading()

@@ -24,7 +24,7 @@ class ProductEvaluatePresenter constructor(
     fun getProductComment(pageNo:Int,productId:String){
         // Page size is fixed at 20. pageNo is passed through unchanged, so the caller tracks
         // paging.
-        HttpRxObservable.getObservable(YXApiUtils.getApi().getProductComment(GetProductComment_Post(pageNo,20,productId).requestBody), mActivity as LifecycleProvider, ActivityEvent.DESTROY).subscribe(object : HttpRxObserver<Any>() {
+        HttpRxObservable.getObservable(YXApiUtils.getApi().getProductComment(GetProductComment_Post(pageNo,20,productId).requestBody), mActivity as LifecycleProvider<*>, ActivityEvent.DESTROY).subscribe(object : HttpRxObserver<Any>() {
             override fun onStart(d: Disposable) {
 
             }

@@ -40,7 +40,7 @@ class ProductPresenter constructor(
 
 
      fun getProductDetails(productId:String){
-        HttpRxObservable.getObservable(YXApiUtils.getApi().getProductDetails(GetProductDetails_Post(productId).requestBody), mActivity as LifecycleProvider, ActivityEvent.DESTROY).subscribe(object : HttpRxObserver<Any>() {
+        HttpRxObservable.getObservable(YXApiUtils.getApi().getProductDetails(GetProductDetails_Post(productId).requestBody), mActivity as LifecycleProvider<*>, ActivityEvent.DESTROY).subscribe(object : HttpRxObserver<Any>() {
 
             override fun onStart(d: Disposable) {
                 mView.showLoading()
@@ -64,7 +64,7 @@ class ProductPresenter constructor(
         // SKU must be selected before calling.
         val addProductShopcartBean= AddProductShopcartBean("MALL",productDetailsBean.selectSkuBean.id,productDetailsBean.selectSkuBean.count)
 
-        HttpRxObservable.getObservable(YXApiUtils.getApi().addProductToShopcart(AddProductToShopcart_Post(addProductShopcartBean).requestBody), mActivity as LifecycleProvider, ActivityEvent.DESTROY).subscribe(object : HttpRxObserver<Any>() {
+        HttpRxObservable.getObservable(YXApiUtils.getApi().addProductToShopcart(AddProductToShopcart_Post(addProductShopcartBean).requestBody), mActivity as LifecycleProvider<*>, ActivityEvent.DESTROY).subscribe(object : HttpRxObserver<Any>() {
 
             override fun onStart(d: Disposable) {
                 mView.showLoading()
@@ -86,7 +86,7 @@ class ProductPresenter constructor(
      */
     fun getProductComment(productId:String){
         // Page 1 with size 1 fetches just the first comment, for the detail page preview.
-        HttpRxObservable.getObservable(YXApiUtils.getApi().getProductComment(GetProductComment_Post(1,1,productId).requestBody), mActivity as LifecycleProvider, ActivityEvent.DESTROY).subscribe(object : HttpRxObserver<Any>() {
+        HttpRxObservable.getObservable(YXApiUtils.getApi().getProductComment(GetProductComment_Post(1,1,productId).requestBody), mActivity as LifecycleProvider<*>, ActivityEvent.DESTROY).subscribe(object : HttpRxObserver<Any>() {
             override fun onStart(d: Disposable) {
                 mView.showLoading()
             }
@@ -105,7 +105,7 @@ class ProductPresenter constructor(
      * 获取商品店铺评分
      */
     fun getProductShopScore(shopId:String){
-        HttpRxObservable.getObservable(YXApiUtils.getApi().getShopScore(GetShopScore_Post(shopId).requestBody), mActivity as LifecycleProvider, ActivityEvent.DESTROY).subscribe(object : HttpRxObserver<Any>() {
+        HttpRxObservable.getObservable(YXApiUtils.getApi().getShopScore(GetShopScore_Post(shopId).requestBody), mActivity as LifecycleProvider<*>, ActivityEvent.DESTROY).subscribe(object : HttpRxObserver<Any>() {
             override fun onStart(d: Disposable) {
                 mView.showLoading()
             }
@@ -135,7 +135,7 @@ class ProductPresenter constructor(
             })
         // The JSON string is wrapped with an explicit application/json media type.
         HttpRxObservable.getObservable(YXApiUtils.getApi().getCustomerServiceInfo(
-            RequestBody.create("application/json".toMediaTypeOrNull(), json)), mActivity as LifecycleProvider, ActivityEvent.DESTROY).subscribe(object : HttpRxObserver<Any>() {
+            RequestBody.create("application/json".toMediaTypeOrNull(), json)), mActivity as LifecycleProvider<*>, ActivityEvent.DESTROY).subscribe(object : HttpRxObserver<Any>() {
             override fun onStart(d: Disposable) {
                 mView.showLoading()
             }
@@ -177,7 +177,7 @@ class ProductPresenter constructor(
      * 收藏商品
      */
     fun collectProduct(productId:String){
-        HttpRxObservable.getObservable(YXApiUtils.getApi().collectProduct(CollectProduct_Post(productId).requestBody), mActivity as LifecycleProvider, ActivityEvent.DESTROY).subscribe(object : HttpRxObserver<Any>() {
+        HttpRxObservable.getObservable(YXApiUtils.getApi().collectProduct(CollectProduct_Post(productId).requestBody), mActivity as LifecycleProvider<*>, ActivityEvent.DESTROY).subscribe(object : HttpRxObserver<Any>() {
 
             // onStart is empty, so collecting shows no loading indicator.
             override fun onStart(d: Disposable) {
@@ -199,7 +199,7 @@ class ProductPresenter constructor(
     fun cancelCollectProduct(productId:String){
         // Cancelling sends the same CollectProduct_Post body as collecting. Only the endpoint
         // differs.
-        HttpRxObservable.getObservable(YXApiUtils.getApi().cancelCollectProduct(CollectProduct_Post(productId).requestBody), mActivity as LifecycleProvider, ActivityEvent.DESTROY).subscribe(object : HttpRxObserver<Any>() {
+        HttpRxObservable.getObservable(YXApiUtils.getApi().cancelCollectProduct(CollectProduct_Post(productId).requestBody), mActivity as LifecycleProvider<*>, ActivityEvent.DESTROY).subscribe(object : HttpRxObserver<Any>() {
 
             override fun onStart(d: Disposable) {
 
@@ -217,7 +217,7 @@ class ProductPresenter constructor(
      * 查询商品是否被自己收藏
      */
     fun isCollectProduct(productId:String){
-        HttpRxObservable.getObservable(YXApiUtils.getApi().isCollectProduct(CollectProduct_Post(productId).requestBody), mActivity as LifecycleProvider, ActivityEvent.DESTROY).subscribe(object : HttpRxObserver<Any>() {
+        HttpRxObservable.getObservable(YXApiUtils.getApi().isCollectProduct(CollectProduct_Post(productId).requestBody), mActivity as LifecycleProvider<*>, ActivityEvent.DESTROY).subscribe(object : HttpRxObserver<Any>() {
 
             override fun onStart(d: Disposable) {
 

@@ -46,7 +46,7 @@ class CreateMallOrder_Post(createOrderBean: CreateMallOrderBean) : BaseCmd() {
         return gson.toJson(list)
     }
 
-    private fun getShopProductListSign(productList: MutableList<CommitProductInfo>):
+    private fun getShopProductListSign(productList: List<CommitProductInfo>):
             MutableList<ProductSignBean>{
        val list = ArrayList<ProductSignBean>()
         for (item in productList){
@@ -56,7 +56,7 @@ class CreateMallOrder_Post(createOrderBean: CreateMallOrderBean) : BaseCmd() {
         return list
     }
 
-    data class ShopSignBean(var orderActualAmt:BigDecimal, var productList:MutableList<ProductSignBean>, var storeId:String)
+    data class ShopSignBean(var orderActualAmt:BigDecimal, var productList:List<ProductSignBean>, var storeId:String)
 
     data class ProductSignBean(var productNum:Int, var productSkuId:String)
 }

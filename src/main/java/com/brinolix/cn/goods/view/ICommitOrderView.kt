@@ -5,15 +5,14 @@ import com.brinolix.cn.base.IBaseView
 import com.brinolix.cn.catering.entity.MallOrderInfoBean
 
 /**
- * View callbacks for the order confirmation screen. Both arguments are nullable, so
- * implementations must handle null.
+ * View callbacks for the order confirmation screen.
  */
 interface ICommitOrderView: IBaseView {
 
     //获取默认收货地址
-    fun getDefaultAddress(addressInfo: ManagerAddressItem?)
+    fun getDefaultAddress(addressInfo: ManagerAddressItem)
 
     //创建订单成功
-    fun createOrderSuccess(info: MallOrderInfoBean?)
+    fun createOrderSuccess(info: MallOrderInfoBean)
 
 }

@@ -10,7 +10,7 @@ import com.brinolix.cn.order.entity.CommentDataBean
 interface IProductEvaluateView: IBaseView {
 
     //获取商品评价列表
-    fun getProductCommentSuccess(commentDataBean: CommentDataBean?)
+    fun getProductCommentSuccess(commentDataBean: CommentDataBean)
     /**
      * The message may be null, so callers need a fallback text before showing it.
      */

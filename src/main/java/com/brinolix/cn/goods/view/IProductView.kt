@@ -7,13 +7,12 @@ import com.brinolix.cn.order.entity.CommentDataBean
 import com.brinolix.cn.shop.entity.ShopScoreBean
 
 /**
- * View callbacks for the product detail screen. Apart from the customer service data, every
- * payload is nullable.
+ * View callbacks for the product detail screen.
  */
 interface IProductView: IBaseView {
 
     //获取商品详情成功
-    fun getProductDetailsSuccess(productDetailsBean: ProductDetailsBean?)
+    fun getProductDetailsSuccess(productDetailsBean: ProductDetailsBean)
     /**
      * Reports the failure without a reason, so the view cannot show a server message.
      */
@@ -30,9 +29,9 @@ interface IProductView: IBaseView {
     fun getCustomerServiceInfoSuccess(serviceInfoData: CustomerServiceInfoData)
 
     //获取商品评价列表
-    fun getProductCommentSuccess(commentDataBean: CommentDataBean?)
+    fun getProductCommentSuccess(commentDataBean: CommentDataBean)
 
     //获取店铺评分
-    fun getShopScoreSuccess(shopScoreBean: ShopScoreBean?)
+    fun getShopScoreSuccess(shopScoreBean: ShopScoreBean)
 
 }

@@ -22,7 +22,7 @@ import com.brinolix.cn.utils.Utils
  * Adapter for product rows. Taps are reported through two callbacks, and both do nothing until
  * they are assigned.
  */
-class EcommerceSubGoodsAdapter (context: Context) : BaseAdapter<EcommerceSubGoodsAdapter.EcommerceSubGoodsViewHolder>(context) {
+class EcommerceSubGoodsAdapter (context: Context?) : BaseAdapter<EcommerceSubGoodsAdapter.EcommerceSubGoodsViewHolder>(context) {
 
     /**
      * The property is read when the tap happens, so it can be assigned before or after binding.

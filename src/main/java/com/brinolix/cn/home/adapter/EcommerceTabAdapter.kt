@@ -15,7 +15,7 @@ import com.brinolix.cn.home.entity.EcommerceColumBean
 /**
  * Tab strip with a single selected index, shown by drawing that tab's text in fake bold.
  */
-class EcommerceTabAdapter (context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class EcommerceTabAdapter (context: Context?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var selectIndex = 0
 
     var mContext: Context? = null

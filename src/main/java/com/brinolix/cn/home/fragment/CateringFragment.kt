@@ -97,7 +97,7 @@ class CateringFragment : RxBaseFragment<FragmentCateringLayoutBinding>(), IEcomm
         binding.homeVPager.adapter = cateringFragmentPagerAdapter
         // Keeps up to three pages on each side of the current one alive.
         binding.homeVPager.offscreenPageLimit = 3
-        ecommerceTabAdapter?.setOnItemClick { position, title ->
+        ecommerceTabAdapter?.onItemClick = { position, title ->
             binding.homeVPager.currentItem = position
         }
         // A tab click only moves the pager. The highlight follows from onPageSelected, so swipes
@@ -114,7 +114,7 @@ class CateringFragment : RxBaseFragment<FragmentCateringLayoutBinding>(), IEcomm
         binding.cateringSearchTl.setLocatCity(locationBean.city)
     }
 
-    override fun getEcommerceColumListSuccess(columnBeans: List<EcommerceColumBean>) {
+    override fun getEcommerceColumListSuccess(columnBeans: MutableList<EcommerceColumBean>) {
         binding.ecommercePl.showContent()
         ecommerceColumnBeans = columnBeans
         ecommerceTabAdapter?.update(columnBeans)

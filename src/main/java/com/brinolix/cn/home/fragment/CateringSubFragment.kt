@@ -137,7 +137,7 @@ class CateringSubFragment :
         )
         binding.cateringProductRecycler.adapter = ecommerceSubGoodsAdapter
 
-        ecommerceSubGoodsAdapter?.setOnItemClick { _, shopId, shopType, productId ->
+        ecommerceSubGoodsAdapter?.onItemClick = { _, shopId, shopType, productId ->
             when (shopType) {
                 ShopType.CATERING.value, ShopType.BRANDCATERING.value -> {
                     //点餐
@@ -157,7 +157,7 @@ class CateringSubFragment :
             }
         }
 
-        ecommerceSubGoodsAdapter?.setOnEnterShopClick { shopId, shopType ->
+        ecommerceSubGoodsAdapter?.onEnterShopClick = { shopId, shopType ->
             when (shopType) {
                 ShopType.CATERING.value, ShopType.BRANDCATERING.value -> {
                     //点餐

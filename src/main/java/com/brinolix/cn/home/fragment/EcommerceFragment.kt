@@ -79,7 +79,7 @@ class EcommerceFragment :
 
         // Tab clicks move the pager, and page changes from clicks or swipes move the tab highlight
         // back. Together they keep the two in step.
-        ecommerceTabAdapter?.setOnItemClick { selectIndex, item ->
+        ecommerceTabAdapter?.onItemClick = { selectIndex, item ->
             binding.homeVPager.setCurrentItem(selectIndex)
         }
         binding.homeVPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {

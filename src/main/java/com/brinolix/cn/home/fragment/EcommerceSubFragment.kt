@@ -140,7 +140,7 @@ class EcommerceSubFragment : RxBaseFragment<FragmentEcommerceSubLayoutBinding>()
         })
         binding.ecommerceProductRecycler.adapter = ecommerceSubGoodsAdapter
         // Only catering and mall shop types open a screen. Any other type ignores the tap.
-        ecommerceSubGoodsAdapter?.setOnItemClick { _, shopId, shopType, productId ->
+        ecommerceSubGoodsAdapter?.onItemClick = { _, shopId, shopType, productId ->
             when (shopType) {
                 ShopType.CATERING.value,
                 ShopType.BRANDCATERING.value -> {
@@ -161,7 +161,7 @@ class EcommerceSubFragment : RxBaseFragment<FragmentEcommerceSubLayoutBinding>()
         }
         // Catering shops open the same screen as an item tap. Mall shops open the shop page
         // instead of product details.
-        ecommerceSubGoodsAdapter?.setOnEnterShopClick { shopId, shopType ->
+        ecommerceSubGoodsAdapter?.onEnterShopClick = { shopId, shopType ->
             when (shopType) {
                 ShopType.CATERING.value,
                 ShopType.BRANDCATERING.value -> {

@@ -102,7 +102,7 @@ class MineFragment : RxBaseFragment<FragmentMineLayoutBinding>() {
                 arrayListOf(
                     ActionOprationEntity(
                         "工行入驻",
-                        action = {
+                        onClickListener = {
                             BaseWebActivity.startActivity(
                                 requireContext(),
                                 "${Url.baseUrl}payment/api/icbc_merchant/v1/h5_merchant_register?mobilePhone=${Utils.getMobilePhone()}&requestId=${UUID.randomUUID()}",
@@ -111,7 +111,7 @@ class MineFragment : RxBaseFragment<FragmentMineLayoutBinding>() {
                         }),
                     ActionOprationEntity(
                         "示例平台入驻",
-                        action = { startActivity(Intent(context, RegShopGuideActivity::class.java)) })
+                        onClickListener = { startActivity(Intent(context, RegShopGuideActivity::class.java)) })
                 )
             )
         }

@@ -26,7 +26,7 @@ class CateingPresenter(view: IEcommerceView, fragment: CateringFragment) :
     fun getLocation(context: Context) {
         // Location results and failures both go to the view; a failure is only shown as a toast.
         AMapUtils.startLocate(context)
-        AMapUtils.setLocationListener(object : ILocationListener {
+        AMapUtils.locationListener = object : ILocationListener {
             override fun locationSuccess(locationBean: AMapLocationBean) {
                 mView.getLocationSuccess(locationBean)
             }
@@ -35,7 +35,7 @@ class CateingPresenter(view: IEcommerceView, fragment: CateringFragment) :
                 mView.showToast(msg)
             }
 
-        })
+        }
     }
 
     /**
@@ -62,7 +62,7 @@ class CateingPresenter(view: IEcommerceView, fragment: CateringFragment) :
                 // The untyped response is parsed again through a TypeToken, so the list holds
                 // EcommerceColumBean elements rather than generic maps.
                 val list =
-                    gson.fromJson(response.toString(), CateingColumListTypeToken().type) as List<EcommerceColumBean>
+                    gson.fromJson(response.toString(), CateingColumListTypeToken().type) as MutableList<EcommerceColumBean>
                 mView.getEcommerceColumListSuccess(list)
             }
         })

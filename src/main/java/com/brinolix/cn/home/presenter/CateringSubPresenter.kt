@@ -40,7 +40,7 @@ class CateringSubPresenter(view: IEcommerceSubView, fragment: CateringSubFragmen
             override fun onSuccess(response: Any) {
                 // The TypeToken keeps the element type, so Gson builds ProductTagBean items
                 // instead of generic maps.
-                val list = gson.fromJson(response.toString(), CateringSubProductTagTypeToken().type) as List<ProductTagBean>
+                val list = gson.fromJson(response.toString(), CateringSubProductTagTypeToken().type) as MutableList<ProductTagBean>
                 mView.getProductTagListSuccess(list)
             }
         })
@@ -51,11 +51,11 @@ class CateringSubPresenter(view: IEcommerceSubView, fragment: CateringSubFragmen
      * @param columnId String
      */
     fun getProductList(page: Int, columnId: String) {
-        // Only page and columnId vary; 0.0, 1 and null are sent unchanged on every call. Both
+        // Only page and columnId vary; categoryId 0.0 is left out of the request. Both
         // requests end when the fragment's view is destroyed.
         HttpRxObservable.getObservable(
             YXApiUtils.getApi()
-                .getProductList(GetEcommerceProductList_Post(0.0, page, columnId,1,null).requestBody),
+                .getProductList(GetEcommerceProductList_Post(0.0, page, columnId).requestBody),
             mActivity as LifecycleProvider<*>,
             FragmentEvent.DESTROY_VIEW
         ).subscribe(object : HttpRxObserver<Any>() {

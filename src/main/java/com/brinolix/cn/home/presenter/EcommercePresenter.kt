@@ -39,7 +39,7 @@ class EcommercePresenter(view: IEcommerceView, fragment: EcommerceFragment) :
             override fun onSuccess(response: Any) {
                 // The TypeToken keeps List<EcommerceColumBean>, so elements are typed beans, not
                 // maps.
-                val list = gson.fromJson(response.toString(), EcommerceColumListTypeToken().type) as List<EcommerceColumBean>
+                val list = gson.fromJson(response.toString(), EcommerceColumListTypeToken().type) as MutableList<EcommerceColumBean>
                 mView.getEcommerceColumListSuccess(list)
             }
         })

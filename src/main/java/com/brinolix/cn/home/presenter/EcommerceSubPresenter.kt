@@ -41,7 +41,7 @@ class EcommerceSubPresenter(view: IEcommerceSubView, fragment: EcommerceSubFragm
             override fun onSuccess(response: Any) {
                 // The TypeToken keeps the element type, so Gson builds ProductTagBean items
                 // instead of generic maps.
-                val list = gson.fromJson(response.toString(), EcommerceSubProductTagTypeToken().type) as List<ProductTagBean>
+                val list = gson.fromJson(response.toString(), EcommerceSubProductTagTypeToken().type) as MutableList<ProductTagBean>
                 mView.getProductTagListSuccess(list)
             }
         })
@@ -52,11 +52,11 @@ class EcommerceSubPresenter(view: IEcommerceSubView, fragment: EcommerceSubFragm
      * @param columnId String
      */
     fun getProductList(page: Int, columnId: String) {
-        // Only page and columnId vary; 0.0, 1 and null are sent unchanged on every call, the same
+        // Only page and columnId vary; categoryId 0.0 is left out of the request, the same
         // as in CateringSubPresenter.
         HttpRxObservable.getObservable(
             YXApiUtils.getApi()
-                .getProductList(GetEcommerceProductList_Post(0.0, page, columnId,1,null).requestBody),
+                .getProductList(GetEcommerceProductList_Post(0.0, page, columnId).requestBody),
             mActivity as LifecycleProvider<*>,
             FragmentEvent.DESTROY_VIEW
         ).subscribe(object : HttpRxObserver<Any>() {

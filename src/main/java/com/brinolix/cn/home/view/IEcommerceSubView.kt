@@ -13,5 +13,5 @@ interface IEcommerceSubView : IBaseView{
 
     fun getProductTagListSuccess(productTags: MutableList<ProductTagBean>)
 
-    fun getProductListFail(msg: String)
+    fun getProductListFail(msg: String?)
 }

@@ -13,5 +13,5 @@ interface IEcommerceView : IBaseView{
 
     fun getEcommerceColumListSuccess(ecommerceColumnBeans: MutableList<EcommerceColumBean>)
 
-    fun getEcommerceColumListFail(msg: String)
+    fun getEcommerceColumListFail(msg: String?)
 }

@@ -39,7 +39,7 @@ class FollowShopAdapter(val context: Context) : BaseAdapter<FollowShopAdapter.Fo
         GlideApp.with(mContext!!).load(shopBean.logoUrl).diskCacheStrategy(DiskCacheStrategy.ALL)
             .error(R.drawable.default_goods_img).into(holder.follow_shop_siv)
         holder.follow_shopName_tv.text = shopBean.shopName
-        holder.follow_shopTime_tv.text = "关注于 ${DateChoiceUtils.getFormatSpace(shopBean.interestTime)}"
+        holder.follow_shopTime_tv.text = "关注于 ${with(DateChoiceUtils) { shopBean.interestTime.getFormatSpace() }}"
         // Each holder keeps one nested adapter across rebinds, so every bind passes it the current
         // shop's product list.
         holder.shopProductAdapter.update(shopBean.productInfoVOList)

@@ -63,7 +63,7 @@ class CollectProductFragment : RxBaseFragment<FragmentCollectProductBinding>(),
         binding.collectProductRv.layoutManager = LinearLayoutManager(context)
         collectProductAdapter = CollectProductAdapter(requireContext())
         binding.collectProductRv.adapter = collectProductAdapter
-        collectProductAdapter?.setOnItemClick { productId, shopId, shopType ->
+        collectProductAdapter?.onItemClick = { productId, shopId, shopType ->
             if (shopType == ShopType.CATERING.value || shopType == ShopType.BRANDCATERING.value) {
                 val intent = Intent(context, CateringShopActivity::class.java)
                 intent.putExtra("shopId", shopId)
@@ -75,7 +75,7 @@ class CollectProductFragment : RxBaseFragment<FragmentCollectProductBinding>(),
             }
         }
 
-        collectProductAdapter?.setToShopClick { shopId, shopType ->
+        collectProductAdapter?.toShopClick = { shopId, shopType ->
             if (shopType == ShopType.CATERING.value || shopType == ShopType.BRANDCATERING.value) {
                 val intent = Intent(context, CateringShopActivity::class.java)
                 intent.putExtra("shopId", shopId)

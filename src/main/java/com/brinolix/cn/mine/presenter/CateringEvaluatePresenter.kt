@@ -38,7 +38,7 @@ class CateringEvaluatePresenter(view: ICateringEvaluteView, activity: CateringEv
                 }
                 .onEach {
                     // Called once for each value the upload flow emits.
-                    mView.uploadImgSuccess(it)
+                    mView.uploadImgSuccess(it.toMutableList())
                 }
                 .collect()
         }

@@ -35,7 +35,7 @@ class MallEvaluatePresenter(view: IMallEvaluteView, activity: MallEvaluteActivit
                 .catch{
                     mView.showToast(it.message)
                 }.onEach {
-                    mView.uploadImgSuccess(it)
+                    mView.uploadImgSuccess(it.toMutableList())
                 }.collect()
         }
     }

@@ -7,12 +7,9 @@ import com.brinolix.cn.mine.bean.MineCollectProductBean
  * Result callbacks for the collected-products list.
  */
 interface ICollectProductView:IBaseView {
-    /**
-     * The bean may be null, so implementations must handle null.
-     */
-    fun getCollectProductListSuccess(mineCollectProductBean: MineCollectProductBean?)
+    fun getCollectProductListSuccess(mineCollectProductBean: MineCollectProductBean)
     /**
      * On failure the view gets only a message string.
      */
-    fun getCollectProductListFail(msg: String)
+    fun getCollectProductListFail(msg: String?)
 }

@@ -7,12 +7,9 @@ import com.brinolix.cn.mine.bean.MineFollowShopBean
  * Result callbacks for the followed-shops list.
  */
 interface IMineFollowView:IBaseView {
-    /**
-     * The bean may be null, so implementations must handle null.
-     */
-    fun getFollowShopListSuccess(mineFollowShopBean: MineFollowShopBean?)
+    fun getFollowShopListSuccess(mineFollowShopBean: MineFollowShopBean)
     /**
      * On failure the view gets only a message string.
      */
-    fun getFollowShopListFail(msg: String)
+    fun getFollowShopListFail(msg: String?)
 }

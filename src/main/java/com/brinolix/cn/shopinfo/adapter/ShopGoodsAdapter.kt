@@ -37,7 +37,7 @@ class ShopGoodsAdapter(context: Context) : BaseAdapter<RecyclerView.ViewHolder>(
     }
 
 
-    override fun convert(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun convert(holder: RecyclerView.ViewHolder?, position: Int) {
         // Every list entry must be a ProductDetailsBean, or this cast throws.
         val productDetailsBean: ProductDetailsBean = list.get(position) as ProductDetailsBean
         if (holder is ShopProductViewHolder) {

@@ -64,15 +64,15 @@ class ShopMainPresenter(view: IShopMainView, activity: ShopMainActivity) : BaseP
         WXPayUtils.initWx(mActivity);
         // The logo is loaded at 200x200 for the share thumbnail. The share is sent only in
         // onResourceReady, so if the logo fails to load, nothing is shared.
-        GlideApp.with(mActivity).asBitmap().load(shopDetailsBean.getShopVO().getLogoUrl())
+        GlideApp.with(mActivity).asBitmap().load(shopDetailsBean.shopVO.logoUrl)
             .into(object : CustomTarget<Bitmap>(200, 200) {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
 
                     // The shop name is used as both the title and the description.
                     WXPayUtils.shareWeb(
                         WxShareBean(
-                            shopDetailsBean.getShopVO()!!.getShopName(),
-                            shopDetailsBean.getShopVO()!!.getShopName(),
+                            shopDetailsBean.shopVO!!.shopName,
+                            shopDetailsBean.shopVO!!.shopName,
                             resource,
                             "https://www.baidu.com"
                         )

@@ -14,10 +14,10 @@ class AddFollowShop_Post(val shopInfoBean: ShopInfoBean) : BaseCmd() {
     /**
      * The user id is read from Utils.USERID each time the map is built.
      */
-    override fun requestMap(): Map<*, *>? {
-        baseMap["shopId"] = shopInfoBean.getId()
-        baseMap["shopName"] = shopInfoBean.getShopName()
-        baseMap["logoUrl"] = shopInfoBean.getLogoUrl()
+    override fun requestMap(): Map<*, *> {
+        baseMap["shopId"] = shopInfoBean.id
+        baseMap["shopName"] = shopInfoBean.shopName
+        baseMap["logoUrl"] = shopInfoBean.logoUrl
         baseMap["userId"] = Utils.USERID
         baseMap["requestId"] = requestId
         return baseMap

@@ -12,7 +12,7 @@ class FollowShop_Post(val shopId: String) : BaseCmd() {
     /**
      * This one body serves both the follow check and the cancel request.
      */
-    override fun requestMap(): Map<*, *>? {
+    override fun requestMap(): Map<*, *> {
 
         baseMap["shopId"] = shopId;
         baseMap["requestId"] = requestId
