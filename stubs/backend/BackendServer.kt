@@ -189,7 +189,7 @@ class BackendServer private constructor(seedFile: File) {
         val token = UUID.randomUUID().toString().replace("-", "")
         tokens[token] = user.str("userId")!!
         user.addProperty("lastLoginTime", now())
-        return obj("token" to token, "userinfoVO" to user)
+        return obj("token" to token, "userinfoVO" to user.with("userPlatformMember" to platformCard(user)))
     }
 
     /**

@@ -37,6 +37,17 @@ internal fun BackendServer.sku(skuId: String?): Pair<JsonObject, JsonObject> {
     throw Fail("B00001", "商品规格不存在")
 }
 
+/** A shop's evaluations averaged (0 while it has none). */
+private fun BackendServer.score(shop: JsonObject): JsonObject {
+    val ev = table("shopEvaluations").filter { it.str("shopId") == shop.str("id") }
+    fun avg(k: String) = if (ev.isEmpty()) 0.0 else ev.map { it.dec(k).toDouble() }.average()
+    return obj("id" to shop.str("id"), "shopId" to shop.str("id"), "shopName" to shop.str("shopName"), "shopLogoUrl" to shop.str("logoUrl"),
+        "level" to avg("level"), "shopArrivalScope" to avg("shopArrivalScope"), "shopDescriptionScope" to avg("shopDescriptionScope"),
+        "shopServiceScope" to avg("shopServiceScope"), "delivery" to avg("shopArrivalScope"), "product" to avg("shopDescriptionScope"),
+        "content" to "", "evaluationDate" to (ev.lastOrNull()?.str("evaluationDate") ?: ""), "orderId" to "", "resource" to 0,
+        "sellerId" to shop.str("merchantId"), "skuId" to "", "userId" to "")
+}
+
 internal fun BackendServer.shopView(s: JsonObject, uid: String?) = s.with(
     "isFollow" to table("follows").any { it.str("shopId") == s.str("id") && it.str("userId") == uid },
     "sellerId" to s.str("merchantId"), "shopkeeper" to s.str("userId"), "monthSell" to 0, "saleVolume" to 0, "bankCardType" to 0)
@@ -183,7 +194,7 @@ internal fun BackendServer.cnRoutes() {
         val owner = tokens[token ?: ""] == shop.str("userId")
         if (!owner && shop.str("status") != "4") throw Fail("B00003", "店铺不存在")
         obj("shopVO" to shopView(shop, tokens[token ?: ""]),
-            "takeawayShopEvaluationVO" to table("shopEvaluations").lastOrNull { it.str("shopId") == shop.str("id") },
+            "takeawayShopEvaluationVO" to score(shop),
             "dishCategoryVOList" to table("dishCategories").filter { it.str("shopId") == shop.str("id") && (owner || it.str("isEnable") == "true") }
                 .sortedBy { it.dec("sort") }.map { c ->
                     c.with("logoObjectkey" to (c.str("logoObjectkey") ?: ""), "logoUrl" to (c.str("logoUrl") ?: ""), "createTime" to (c.str("createTime") ?: ""),
@@ -195,15 +206,7 @@ internal fun BackendServer.cnRoutes() {
         val shop = openShop(need("shopId")) ?: throw Fail("B00003", "店铺不存在")
         (shop.getAsJsonArray("imgUrl") ?: JsonArray()).mapIndexed { i, u -> obj("id" to "${shop.str("id")}-$i", "shopId" to shop.str("id"), "url" to u.asString) }
     }
-    pub("shop-product/shop-evaluation/v1/app/query-by-shopid") {
-        val shop = openShop(need("shopId")) ?: throw Fail("B00003", "店铺不存在")
-        val ev = table("shopEvaluations").filter { it.str("shopId") == shop.str("id") }
-        fun avg(k: String) = if (ev.isEmpty()) 0.0 else ev.map { it.dec(k).toDouble() }.average()
-        obj("id" to shop.str("id"), "shopId" to shop.str("id"), "shopName" to shop.str("shopName"), "shopLogoUrl" to shop.str("logoUrl"),
-            "level" to avg("level"), "shopArrivalScope" to avg("shopArrivalScope"), "shopDescriptionScope" to avg("shopDescriptionScope"),
-            "shopServiceScope" to avg("shopServiceScope"), "content" to "", "evaluationDate" to (ev.lastOrNull()?.str("evaluationDate") ?: ""),
-            "orderId" to "", "resource" to 0, "sellerId" to shop.str("merchantId"), "skuId" to "", "userId" to "")
-    }
+    pub("shop-product/shop-evaluation/v1/app/query-by-shopid") { score(openShop(need("shopId")) ?: throw Fail("B00003", "店铺不存在")) }
 
     // comments
     pub("shop-product/product-comment/v1/app/query-by-productid") { page(table("comments").filter { it.str("productId") == str("productId") }.reversed()) }
@@ -359,7 +362,9 @@ internal fun BackendServer.cnRoutes() {
             val take = st.getAsJsonObject("takeOutAttr")
             o.add("takeOutAttr", take?.with("pickUpQrCode" to "type=PICK_CODE&orderNum=" + o.str("orderNum"), "deliverStatus" to "", "consignee" to "",
                 "deliveryPhone" to "", "deliveryAddressDetail" to "", "deliveryLonLat" to ""))
-            o.add("scanQrAttr", st.get("scanQrAttr")); o.add("groupPurchaseAttr", st.get("groupPurchaseAttr"))
+            o.add("scanQrAttr", st.get("scanQrAttr")?.takeIf { it.isJsonObject } ?: obj("deskNum" to "", "personNum" to 0))
+            o.add("groupPurchaseAttr", st.get("groupPurchaseAttr")?.takeIf { it.isJsonObject }
+                ?: obj("groupCouponCodeUrl" to "", "groupCouponExpiredTime" to "", "groupCouponNum" to "", "groupCouponStatus" to ""))
             if (type == "TAKE_OUT") deliverTo(o, take?.str("deliveryAddressId"))
             o.getAsJsonObject("takeOutAttr")?.let { t ->
                 t.addProperty("consignee", o.str("consignee")); t.addProperty("deliveryPhone", o.str("deliveryPhone")); t.addProperty("deliveryAddressDetail", o.str("deliveryAddressDetail"))

@@ -48,7 +48,7 @@ internal fun BackendServer.paidOther(pay: JsonObject, payType: String): Boolean 
     return true
 }
 
-private fun BackendServer.platformCard(u: JsonObject): JsonObject {
+internal fun BackendServer.platformCard(u: JsonObject): JsonObject {
     val level = table("memberLevels").firstOrNull { it.dec("level").compareTo(u.dec("memberLevel")) == 0 }
     return obj("id" to u.str("userId"), "userId" to u.str("userId"), "platformMemberId" to "M" + u.str("userId"), "nickName" to u.str("nickName"),
         "nickname" to u.str("nickName"), "realName" to u.str("userName"), "mobilePhone" to u.str("mobilePhone"), "headPicture" to u.str("picUrl"),
