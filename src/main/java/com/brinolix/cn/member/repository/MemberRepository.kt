@@ -47,7 +47,7 @@ class MemberRepository : BaseRepository() {
     /**
      * 获取预付款订单号
      */
-    suspend fun getPrepaymentId(map: MutableMap<String, Any>): Result<PrepaymentData> {
+    suspend fun getPrepaymentId(map: MutableMap<String, Any?>): Result<PrepaymentData> {
         val await = RxHttp
             .postJson("/order/api/order/pay/v1/pre_pay_order")
             .addAll(map.apply {
@@ -128,7 +128,7 @@ class MemberRepository : BaseRepository() {
     /**
      * 会员首购-获取预付款订单号
      */
-    suspend fun getMemberClubPayId(map: MutableMap<String, Any>): Result<PrepaymentData> {
+    suspend fun getMemberClubPayId(map: MutableMap<String, Any?>): Result<PrepaymentData> {
         val await = RxHttp
             .postJson("/user/app_api/platform_member/v1/first_purchase")
             .addAll(map.apply {

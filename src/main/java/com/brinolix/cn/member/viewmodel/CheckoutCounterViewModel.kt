@@ -11,10 +11,10 @@ class CheckoutCounterViewModel(val repository: MemberRepository = MemberReposito
     BaseViewModel() {
 
     /**
-     * Params go to the repository unchanged, null included; failures arrive inside the Result
-     * rather than being thrown here.
+     * Params go to the repository unchanged; failures arrive inside the Result rather than being
+     * thrown here.
      */
-    suspend fun getPrepaymentId(params: Map<String, Any>?): Result<PrepaymentData> {
+    suspend fun getPrepaymentId(params: MutableMap<String, Any?>): Result<PrepaymentData> {
         return repository.getPrepaymentId(params)
     }
 }

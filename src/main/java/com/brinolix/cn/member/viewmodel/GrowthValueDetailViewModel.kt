@@ -12,9 +12,9 @@ class GrowthValueDetailViewModel(val repository: MemberRepository = MemberReposi
     BaseViewModel() {
 
     /**
-     * Map values may be null here, unlike the other calls; they pass to the repository as given.
+     * Params pass to the repository as given.
      */
-    suspend fun getGrowthRecord(params: Map<String, Any?>?): Result<PagingData<List<GrowthRecordData>>> {
+    suspend fun getGrowthRecord(params: MutableMap<String, Any>): Result<PagingData<List<GrowthRecordData>>> {
         return repository.getGrowthRecord(params)
     }
 

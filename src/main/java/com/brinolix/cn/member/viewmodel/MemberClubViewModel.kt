@@ -12,14 +12,14 @@ class MemberClubViewModel(private val repository: MemberRepository = MemberRepos
     BaseViewModel() {
 
     /**
-     * Both calls keep repository failures inside the Result; the pay call's params, null included,
-     * pass through unchanged.
+     * Both calls keep repository failures inside the Result; the pay call's params pass through
+     * unchanged.
      */
     suspend fun getPlatformMemberClubInfo(): Result<MemberClubInfoData> {
         return repository.getPlatformMemberClubInfo()
     }
 
-    suspend fun getMemberClubPayId(params: Map<String, Any>?): Result<PrepaymentData> {
+    suspend fun getMemberClubPayId(params: MutableMap<String, Any?>): Result<PrepaymentData> {
         return repository.getMemberClubPayId(params)
     }
 }

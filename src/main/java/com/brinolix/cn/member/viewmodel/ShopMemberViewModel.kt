@@ -15,11 +15,11 @@ class ShopMemberViewModel(private val repository: ShopMemberRepository = ShopMem
      * Uses ShopMemberRepository, not MemberRepository; params pass through unchanged, and failures
      * come back in the Result instead of being thrown.
      */
-    suspend fun getShopMemberInfo(params: Map<String, Any>?): Result<ShopMemberData> {
+    suspend fun getShopMemberInfo(params: MutableMap<String, Any>): Result<ShopMemberData> {
         return repository.getShopMemberInfo(params)
     }
 
-    suspend fun getShopMemberPrepaymentId(params: Map<String, Any>?): Result<PrepaymentData> {
+    suspend fun getShopMemberPrepaymentId(params: MutableMap<String, Any>): Result<PrepaymentData> {
         return repository.getShopMemberPrepaymentId(params)
     }
 }

@@ -15,7 +15,7 @@ class AddBankCardViewModel constructor(val repository: WalletRepository = Wallet
     /**
      * @description :  添加银行卡
      */
-    suspend fun addBankCard(map: Map<String, Any>): Result<Any> {
+    suspend fun addBankCard(map: MutableMap<String, Any?>): Result<Any> {
         // The map is passed to the repository as given; this view model adds no keys and checks no
         // values.
         return repository.addBankCard(map)
@@ -24,7 +24,7 @@ class AddBankCardViewModel constructor(val repository: WalletRepository = Wallet
     /**
      * @description : 银行卡识别
      */
-    fun bankCardIdentification(file: File): Flow<BankCardInfoEntity> {
+    fun bankCardIdentification(file: File): Flow<BankCardInfoEntity?> {
         // This is not a suspend call, so recognition results arrive only through the returned Flow
         // the caller collects.
         return repository.bankCardIdentification(file)

@@ -14,7 +14,7 @@ class BalanceDetailsListViewModel constructor(val repository: WalletRepository =
     /**
      * @description : 查询余额变动记录
      */
-    suspend fun queryBalanceRecords(map: Map<String, Any>): Result<List<BillDetailListData>> {
+    suspend fun queryBalanceRecords(map: MutableMap<String, Any>): Result<List<BillDetailListData>?> {
         // Paging or filter keys travel in the map untouched; this view model adds no defaults and
         // keeps no list state.
         return repository.queryBalanceRecords(map)

@@ -34,7 +34,7 @@ class BalanceRechargeViewModel constructor(val repository: WalletRepository = Wa
         SelectDialogData(R.drawable.icon_alipay, "支付宝", 1),
     )
 
-    suspend fun recharge(isShop: Boolean, map: Map<String, Any>): Result<PrepaymentData> {
+    suspend fun recharge(isShop: Boolean, map: MutableMap<String, Any>): Result<PrepaymentData?> {
         // isShop picks the endpoint: the store recharge order when true, the platform one
         // otherwise; both take the same map and yield PrepaymentData.
         return if (isShop) {

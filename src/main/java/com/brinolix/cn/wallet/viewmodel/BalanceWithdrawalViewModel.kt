@@ -14,7 +14,7 @@ class BalanceWithdrawalViewModel constructor(val repository: WalletRepository = 
     /**
      * @description : 平台提现
      */
-    suspend fun platformWithdrawal(map: Map<String, Any>): Result<Any> {
+    suspend fun platformWithdrawal(map: MutableMap<String, Any?>): Result<Any> {
         // The map goes to the repository as given; this view model does no amount or card checks.
         return repository.platformWithdrawal(map)
     }
@@ -22,7 +22,7 @@ class BalanceWithdrawalViewModel constructor(val repository: WalletRepository = 
     /**
      * @description : 查询钱包银行卡列表
      */
-    suspend fun queryBankCardList(): Result<List<BankCardData>> {
+    suspend fun queryBankCardList(): Result<List<BankCardData>?> {
         // This is the same repository call as BankCardManagementViewModel, so both screens read
         // one card list source.
         return repository.queryBankCardList()

@@ -14,7 +14,7 @@ class BankCardManagementViewModel constructor(val repository: WalletRepository =
     /**
      * @description : 查询钱包银行卡列表
      */
-    suspend fun queryBankCardList(): Result<List<BankCardData>> {
+    suspend fun queryBankCardList(): Result<List<BankCardData>?> {
         // This takes no arguments and caches nothing here, so each call goes to the repository
         // again.
         return repository.queryBankCardList()

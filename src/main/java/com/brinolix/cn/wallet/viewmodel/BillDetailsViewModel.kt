@@ -14,7 +14,7 @@ class BillDetailsViewModel(val repository: WalletRepository = WalletRepository()
     /**
      * 获取账单详情
      */
-    suspend fun getBillDetails(map: Map<String, Any>): Result<BillDetailListData> {
+    suspend fun getBillDetails(map: MutableMap<String, Any?>): Result<BillDetailListData?> {
         return repository.getBillDetails(map)
     }
 

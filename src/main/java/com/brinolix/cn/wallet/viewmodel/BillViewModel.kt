@@ -26,7 +26,7 @@ class BillViewModel(val repository: WalletRepository = WalletRepository()) :
     /**
      * 获取账单列表
      */
-    suspend fun getBillList(map: Map<String, Any>): Result<PagingData<BillListData>> {
+    suspend fun getBillList(map: MutableMap<String, Any>): Result<PagingData<BillListData>?> {
         return repository.getBillList(map)
     }
 

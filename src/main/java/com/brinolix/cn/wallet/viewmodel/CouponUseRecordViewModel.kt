@@ -13,7 +13,7 @@ class CouponUseRecordViewModel(val repository: WalletRepository = WalletReposito
     /**
      * 查询优惠券使用记录
      */
-    suspend fun queryCouponUseHistory(map: Map<String, Any>): Result<List<UnUseCouponData>> {
+    suspend fun queryCouponUseHistory(map: MutableMap<String, Any>): Result<List<UnUseCouponData>?> {
         // The query map is passed on unchanged, and the repository's Result is returned as is.
         return repository.queryCouponUseHistory(map)
     }

@@ -13,7 +13,7 @@ class CouponViewModel(val repository: WalletRepository = WalletRepository()) :
     /**
      * 获取用户可用的优惠券
      */
-    suspend fun unUseCoupon(map: Map<String, Any>): Result<List<UnUseCouponData>> {
+    suspend fun unUseCoupon(map: MutableMap<String, Any>): Result<List<UnUseCouponData>?> {
         // The map goes to the repository unchanged, and its Result is returned directly.
         return repository.unUseCoupon(map)
     }

@@ -17,7 +17,7 @@ class ForgotPayPasswordViewModel (val repository: WalletRepository = WalletRepos
     /**
      * 发送验证码
      */
-    suspend fun sendCode(map: Map<String, Any>): Result<Any> {
+    suspend fun sendCode(map: MutableMap<String, Any>): Result<Any?> {
 
         return repository.sendCode(map)
 
@@ -26,7 +26,7 @@ class ForgotPayPasswordViewModel (val repository: WalletRepository = WalletRepos
     /**
      * 修改支付密码
      */
-    suspend fun changePayPwd(map: Map<String, Any>): Result<Boolean> {
+    suspend fun changePayPwd(map: MutableMap<String, Any>): Result<Boolean> {
 
         return repository.changePayPwd(map)
 

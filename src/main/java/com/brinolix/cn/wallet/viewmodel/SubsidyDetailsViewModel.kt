@@ -11,7 +11,7 @@ class SubsidyDetailsViewModel(val repository: WalletRepository = WalletRepositor
     /**
      * 补贴明细List
      */
-    suspend fun querySubsidyList(request: Map<String, Any>) = repository.querySubsidyList(request)
+    suspend fun querySubsidyList(request: MutableMap<String, Any>) = repository.querySubsidyList(request)
 
 
 

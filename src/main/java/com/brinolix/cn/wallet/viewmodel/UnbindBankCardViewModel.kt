@@ -11,6 +11,6 @@ class UnbindBankCardViewModel(val repository: WalletRepository = WalletRepositor
     /**
      * 解绑银行
      */
-    suspend fun deleteBankCard(request: Map<String, Any>) = repository.deleteBankCard(request)
+    suspend fun deleteBankCard(request: MutableMap<String, Any>) = repository.deleteBankCard(request)
 
 }

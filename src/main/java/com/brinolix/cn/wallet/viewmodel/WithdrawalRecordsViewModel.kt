@@ -9,7 +9,7 @@ class WithdrawalRecordsViewModel( val repository: WalletRepository = WalletRepos
     /**
      * type:充值提现记录 1=充值记录 其他=提现记录
      */
-    suspend fun queryWithdrawalRecords(type: Int,request: Map<String, Any>)  = if (type != 1){
+    suspend fun queryWithdrawalRecords(type: Int,request: MutableMap<String, Any>)  = if (type != 1){
         // Every type except 1, including 0 and negatives, queries withdrawal records.
         repository.queryWithdrawalRecords(request )
     }else{

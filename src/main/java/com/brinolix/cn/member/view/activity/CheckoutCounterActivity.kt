@@ -64,7 +64,7 @@ class CheckoutCounterActivity :
     // 支付密码弹框
     private val payHelper by lazy {
         PayPasswordDialogBuilder(context)
-            .apply { setOptionCallback { routerTo("/app/wallet/forgotPayPassword") } }
+            .apply { optionCallback = { routerTo("/app/wallet/forgotPayPassword") } }
             .build()
     }
 
@@ -114,7 +114,7 @@ class CheckoutCounterActivity :
             payAdapter.setList(payList)
         }
 
-        payHelper.setInputFinishCallback { getPrepaymentId(2) }
+        payHelper.inputFinishCallback = { getPrepaymentId(2) }
         binding.payBtn.setOnClickListener { handlerPay() }
         binding.toolbar.setOnBackClick { onBackPressed() }
     }
@@ -142,7 +142,7 @@ class CheckoutCounterActivity :
     private fun getPrepaymentId(payType: Int) {
         lifecycleScope.launch {
             showLoadingDialog()
-            val result = viewModel.getPrepaymentId(mapOf(
+            val result = viewModel.getPrepaymentId(mutableMapOf(
                 "businessType" to businessType,
                 "subOrderNums" to orderArray,
                 "requestHeadOrderNo" to parentOrderNum
@@ -184,9 +184,9 @@ class CheckoutCounterActivity :
         if (!prePayId.isNullOrBlank()) {
             finish()
         } else {
-            showTwoButtonDialog(context, "订单未支付，是否继续支付", "取消支付", "继续支付", onClick1 = {
+            showTwoButtonDialog(context, "订单未支付，是否继续支付", "取消支付", "继续支付", cancelCall = {
                 handlerCancelPay()
-            }, onClick2 = {
+            }, okCall = {
                 handlerPay()
             })
         }

@@ -109,7 +109,7 @@ class GrowthStrategyActivity : BaseVMActivity<ActivityGrowthStrategyBinding, Gro
             // background turns opaque white.
             color = ColorUtils.blendARGB(Color.WHITE, getColor(R.color.textColorPrimary), alpha)
             binding.toolbar.defalut_title_tv.setTextColor(color)
-            binding.toolbar.setBackgroundColor(Color.WHITE.colorWithAlpha(alpha))
+            binding.toolbar.setBackgroundColor(colorWithAlpha(Color.WHITE, alpha))
             binding.toolbar.defalut_title_right_iv.setColorFilter(color, PorterDuff.Mode.SRC_IN)
             binding.toolbar.defalut_title_back_iv.setColorFilter(color, PorterDuff.Mode.SRC_IN)
         }

@@ -61,7 +61,7 @@ class GrowthValueDetailActivity: BaseVMActivity<ActivityGrowthValueDetailBinding
                 showLoadingDialog()
             }
             // 2.获取接口数据（加载更多时请求下一页，否则从首页开始）
-            val result = viewModel.getGrowthRecord(mapOf("currPage" to if (isLoadMore) currentPage + 1 else 0))
+            val result = viewModel.getGrowthRecord(mutableMapOf("currPage" to if (isLoadMore) currentPage + 1 else 0))
             // 3.隐藏加载loading
             if (showLoading) {
                 dismissLoadingDialog()

@@ -80,7 +80,7 @@ class MemberClubActivity : BaseVMActivity<ActivityMemberClubBinding, MemberClubV
         // Left-to-right grey gradient with 8dp rounded corners, used behind the growth value card.
         val bgDrawable = GradientDrawable()
         bgDrawable.shape = GradientDrawable.RECTANGLE
-        bgDrawable.cornerRadius = 8.getDp2px()
+        bgDrawable.cornerRadius = 8.getDp2px().toFloat()
         val array = IntArray(2)
         array[0] = Color.parseColor("#AAABAF")
         array[1] = Color.parseColor("#6A6A75")
@@ -167,7 +167,7 @@ class MemberClubActivity : BaseVMActivity<ActivityMemberClubBinding, MemberClubV
                     alpha
                 )
             binding.toolbar.getDefalut_title_tv().setTextColor(color)
-            binding.toolbar.setBackgroundColor(Color.WHITE.colorWithAlpha(alpha))
+            binding.toolbar.setBackgroundColor(colorWithAlpha(Color.WHITE, alpha))
             binding.toolbar.getDefalut_title_right_iv()
                 .setColorFilter(color, PorterDuff.Mode.SRC_IN)
             binding.toolbar.getDefalut_title_back_iv()
@@ -255,7 +255,7 @@ class MemberClubActivity : BaseVMActivity<ActivityMemberClubBinding, MemberClubV
         }
         lifecycleScope.launch {
             showLoadingDialog()
-            val params = mutableMapOf<String, Any>().apply {
+            val params = mutableMapOf<String, Any?>().apply {
                 this["actualPayAmt"] = selectLevel.purchaseAmount
                 this["discountAmt"] = 0.00
                 this["payAmount"] = selectLevel.purchaseAmount

@@ -69,7 +69,7 @@ class MembershipInterestsIntroduceActivity : BaseVMActivity<ActivityMembershipIn
         // content shows an empty list.
         interestsAdapter.setOnItemClickListener { _, _, position ->
             interestsList.forEachIndexed { index, data ->
-                data.isSelected = index == position
+                data.selected = index == position
             }
             interestsAdapter.setList(interestsList)
             // Clear first so only the selected interest's descriptions are shown.
@@ -129,7 +129,7 @@ class MembershipInterestsIntroduceActivity : BaseVMActivity<ActivityMembershipIn
         }
         // The first interest starts selected; an empty or null result leaves both lists empty.
         interestsList.forEachIndexed { index, data ->
-            data.isSelected = index == 0
+            data.selected = index == 0
         }
         interestsAdapter.setList(interestsList)
         descriptionList.clear()

@@ -171,7 +171,7 @@ class WalletRepository : BaseRepository() {
     }
 
     // 平台钱包提现
-    suspend fun platformWithdrawal(map: MutableMap<String, Any>): Result<Any> {
+    suspend fun platformWithdrawal(map: MutableMap<String, Any?>): Result<Any> {
         // The response is typed as Any, so the withdrawal body is not parsed into a model. Callers
         // can only tell success from failure through the Result.
         return RxHttp.postJson("/payment/app_api/user_wallet/v1/cash_withdrawal").addAll(
@@ -199,7 +199,7 @@ class WalletRepository : BaseRepository() {
     /**
      * 账单详情数据
      * */
-    suspend fun getBillDetails(map: MutableMap<String, Any>): Result<BillDetailListData?> {
+    suspend fun getBillDetails(map: MutableMap<String, Any?>): Result<BillDetailListData?> {
         return RxHttp.postJson("/payment/api/user_bill/v1/bill_detail").addAll(
             map.apply {
                 put("userId", Utils.USERID)
@@ -223,7 +223,7 @@ class WalletRepository : BaseRepository() {
     /**
      * 新增银行卡
      * */
-    suspend fun addBankCard(map: MutableMap<String, Any>): Result<Any> {
+    suspend fun addBankCard(map: MutableMap<String, Any?>): Result<Any> {
         return RxHttp.postJson("/user/app_api/user_bank_card/v1/add").addAll(
             map.apply {
                 put("userId", Utils.USERID)

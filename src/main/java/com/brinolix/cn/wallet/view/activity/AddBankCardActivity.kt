@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ColorUtils
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChanges
 import com.brinolix.base.common.ImgCompressHelper
 import com.brinolix.base.common.addDismissedCallback
 import com.brinolix.base.extension.getTextStr
@@ -83,10 +83,10 @@ class AddBankCardActivity : BaseVMActivity<ActivityAddBankCardBinding, AddBankCa
      * 组合保证所需字段都不为空
      */
     private fun setAddBtnStatus() {
-        val nameChanges = RxTextView.textChanges(binding.nameEt)
-        val cardIdChanges = RxTextView.textChanges(binding.cardIdEt)
-        val bankCardChanges = RxTextView.textChanges(binding.bankCardEt)
-        val openingBankChanges = RxTextView.textChanges(binding.openingBankTv)
+        val nameChanges = binding.nameEt.textChanges()
+        val cardIdChanges = binding.cardIdEt.textChanges()
+        val bankCardChanges = binding.bankCardEt.textChanges()
+        val openingBankChanges = binding.openingBankTv.textChanges()
         // combineLatest waits until all four sources have emitted, and each textChanges stream
         // emits the current text on subscribe, so the button state is set at once. Because the
         // opening-bank label is watched, setting it after a bank is picked also updates the
@@ -118,7 +118,7 @@ class AddBankCardActivity : BaseVMActivity<ActivityAddBankCardBinding, AddBankCa
                 com.brinolix.base.common.SnackbarUtils.show("添加成功") {
                     // The result is set and the screen closed only after the success snackbar is
                     // dismissed.
-                    addDismissedCallback {
+                    it.addDismissedCallback {
                         setResult(Activity.RESULT_OK)
                         finish()
                     }
@@ -132,7 +132,7 @@ class AddBankCardActivity : BaseVMActivity<ActivityAddBankCardBinding, AddBankCa
     /**
      * 提交的银行卡信息
      */
-    private fun getSubmitInfo(): Map<String, Any?> {
+    private fun getSubmitInfo(): MutableMap<String, Any?> {
         val map = mutableMapOf<String, Any?>()
         val bankcard = binding.bankCardEt.getTextStr()
         binding.nameEt.getTextStr().let { map["name"] = it }

@@ -91,7 +91,7 @@ class BalanceRechargeActivity : BaseVMActivity<ActivityBalanceRechargeBinding, B
 
         rechargeListener()
 
-        selectDialogHelper.setOkCallBack {
+        selectDialogHelper.okCallBack = {
             binding.rechargeTypeTv.text = it.name
             it.icon?.apply { this@BalanceRechargeActivity.binding.rechargeTypeIv.setImageResource(this) }
             // payType 1 takes the aliLifePay path in handlerPay and any other value takes the

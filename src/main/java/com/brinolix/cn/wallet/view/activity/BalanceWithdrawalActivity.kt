@@ -41,7 +41,7 @@ class BalanceWithdrawalActivity : BaseVMActivity<ActivityBalanceWithdrawalBindin
     private val payPasswordDialogHelper by lazy {
         PayPasswordDialogBuilder(context).apply {
             subtitle = "提现金额"
-            setOptionCallback {
+            optionCallback = {
                 routerTo("/app/wallet/forgotPayPassword")
             }
         }.build()
@@ -66,7 +66,7 @@ class BalanceWithdrawalActivity : BaseVMActivity<ActivityBalanceWithdrawalBindin
     override fun initListener() {
         super.initListener()
 
-        selectDialogHelper.setOkCallBack { item ->
+        selectDialogHelper.okCallBack = { item ->
             binding.withdrawalTypeTv.text = item.name
             bankCardId = item.value
         }
@@ -92,7 +92,7 @@ class BalanceWithdrawalActivity : BaseVMActivity<ActivityBalanceWithdrawalBindin
         }
 
         //支付密码验证
-        payPasswordDialogHelper.setInputFinishCallback {
+        payPasswordDialogHelper.inputFinishCallback = {
             // Closing the password dialog first keeps it from staying over the loading dialog
             // during the request.
             payPasswordDialogHelper.dismiss()
@@ -192,14 +192,14 @@ class BalanceWithdrawalActivity : BaseVMActivity<ActivityBalanceWithdrawalBindin
             if (index == 0) firstData = data
             bankCardList.add(
                 SelectDialogData(
-                    image = data.bankIconUrl,
+                    icon = data.bankIconUrl,
                     name = (data.bankName ?: "") + getShowCardNo(data.bankCardNo),
                     value = data.id ?: "",
-                    isSelected = index == 0
+                    select = index == 0
                 )
             )
         }
-        // The first card becomes the default selection, matching isSelected for index 0.
+        // The first card becomes the default selection, matching select for index 0.
         firstData?.let {
             bankCardId = it.id ?: ""
             binding.withdrawalTypeTv.text = (it.bankName ?: "") + getShowCardNo(it.bankCardNo)
@@ -237,14 +237,14 @@ class BalanceWithdrawalActivity : BaseVMActivity<ActivityBalanceWithdrawalBindin
                 put("payAmt", binding.amountEt.getTextStr())
                 // The password is MD5-hashed, then RSA-encrypted with the public key; only the
                 // encrypted form goes into the request.
-                put("payPassword", RSAUtil.publicEncrypt(Utils.getMD5(pwd), RSAUtil.getPublicKey(RSAUtil.getPublicKeyStr())))
+                put("payPassword", RSAUtil.publicEncrypt(Utils.getMD5(pwd), RSAUtil.getPublicKey(RSAUtil.publicKeyStr)))
             })
             dismissLoadingDialog()
             result.onSuccess {
                 // The event and finish wait until the snackbar is dismissed, so the success
                 // message stays visible.
-                SnackbarUtils.show("提现成功", completion = {
-                    addDismissedCallback {
+                SnackbarUtils.show("提现成功", block = {
+                    it.addDismissedCallback {
                         //发送消息
                         eventBus(MessageEvent(1048578, null))
                         finish()

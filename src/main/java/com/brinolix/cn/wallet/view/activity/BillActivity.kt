@@ -58,7 +58,7 @@ class BillActivity : BaseVMActivity<ActivityBillBinding, BillViewModel>() {
             binding.typeIv.rotation = 0F
         }
         // A new trade type reloads from page 1, because loadMore defaults to false.
-        selectDialogHelper.setOkCallBack{
+        selectDialogHelper.okCallBack = {
             binding.typeTv.text = it.name
             transactionType = it.value
             queryWalletFlow(true)
@@ -75,7 +75,7 @@ class BillActivity : BaseVMActivity<ActivityBillBinding, BillViewModel>() {
         timeSelectorHelper.dialog.setOnDismissListener {
             binding.moreIv.rotation = 0F
         }
-        timeSelectorHelper.setSelectCallBack {
+        timeSelectorHelper.selectCallBack = {
             changeTime(it)
         }
         binding.timeTv.setOnClickListener {

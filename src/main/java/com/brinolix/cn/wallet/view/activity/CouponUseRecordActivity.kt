@@ -30,6 +30,6 @@ class CouponUseRecordActivity : BaseVBActivity<ActivityCouponUseRecordBinding>()
         TabLayoutMediator(binding.typeTab, binding.contentVp) { tab, position ->
             tab.text = titleArray[position]
         }.attach()
-        addDivider(binding.typeTab)
+        binding.typeTab.addDivider()
     }
 }

@@ -143,7 +143,7 @@ class ForgotPayPasswordActivity : BaseVMActivity<ActivityForgotPayPasswordBindin
     /**
      * 修改支付密码
      */
-    private fun changePayPwd(params: Map<String, Any>) {
+    private fun changePayPwd(params: MutableMap<String, Any>) {
         lifecycleScope.launch {
             showLoadingDialog()
             val result = viewModel.changePayPwd(params)
@@ -153,7 +153,7 @@ class ForgotPayPasswordActivity : BaseVMActivity<ActivityForgotPayPasswordBindin
                 SnackbarUtils.show("支付密码修改成功") {
                     // The activity finishes only after the snackbar is dismissed, so the success
                     // message stays visible.
-                    addDismissedCallback { finish() }
+                    it.addDismissedCallback { finish() }
                 }
             }
             result.exceptionOrNull()?.let { SnackbarUtils.show(it.message) }

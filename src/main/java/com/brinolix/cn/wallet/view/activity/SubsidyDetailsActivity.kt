@@ -54,7 +54,7 @@ class SubsidyDetailsActivity : BaseVMActivity<ActivitySubsidyDetailsBinding,Subs
         // selected.
         typeAdapter.setOnItemClickListener { adapter, view, position ->
             typeList.forEachIndexed {index, subsidyTypeData ->
-                subsidyTypeData.isSelect = index == position
+                subsidyTypeData.select = index == position
             }
             // The list is set again so the adapter redraws every item with its new selection
             // state.

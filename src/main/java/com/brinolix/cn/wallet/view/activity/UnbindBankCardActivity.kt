@@ -67,7 +67,7 @@ class UnbindBankCardActivity :
             context,
             binding.keyboardView,
             binding.displayBoxView
-        ).setInputFinishCallback { pwd ->
+        ).inputFinishCallback = { pwd ->
             bankInfo?.let {
                 // A null card id is sent as an empty string, and the request still goes out.
                 deleteBankCard(bankCardId = it.id ?: "", payPassword = pwd)
@@ -89,7 +89,7 @@ class UnbindBankCardActivity :
             // 支付密码先做MD5，再用RSA公钥加密
             map["payPassword"] = RSAUtil.publicEncrypt(
                 Utils.getMD5(payPassword),
-                RSAUtil.getPublicKey(RSAUtil.getPublicKeyStr())
+                RSAUtil.getPublicKey(RSAUtil.publicKeyStr)
             )
             viewModel.deleteBankCard(map).apply {
                 // The dialog is closed before either branch runs, so it never stays up once the
@@ -100,7 +100,7 @@ class UnbindBankCardActivity :
                         // Setting the result and finishing wait until the snackbar is dismissed,
                         // so the confirmation stays visible. RESULT_OK tells the caller the card
                         // was removed.
-                        addDismissedCallback {
+                        it.addDismissedCallback {
                             setResult(Activity.RESULT_OK)
                             finish()
                         }

@@ -64,7 +64,7 @@ class WithdrawalRecordsActivity :
     override fun initListener() {
         super.initListener()
 
-        timeSelectorHelper.setSelectCallBack { startDate, endDate ->
+        timeSelectorHelper.selectCallBack = { startDate, endDate ->
             val startTime = TimeUtils.date2String(startDate, "yyyy-MM")
             val endTime = TimeUtils.date2String(endDate, "yyyy-MM")
 
@@ -115,7 +115,7 @@ class WithdrawalRecordsActivity :
         // it empty.
         recordList.clear()
         if (data?.list != null) {
-            recordList.addAll(data.list!!)
+            recordList.addAll(data.list!!.filterNotNull())
         }
         recordAdapter.setList(recordList)
     }

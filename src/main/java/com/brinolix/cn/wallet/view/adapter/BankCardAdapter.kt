@@ -35,7 +35,7 @@ class BankCardAdapter : BaseMultiItemQuickAdapter<BankCardData, BaseViewHolder>(
     }
 
 
-    private fun createBackground(color: String): ShapeDrawable {
+    private fun createBackground(color: String?): ShapeDrawable {
         val shapeDrawable = ShapeDrawable()
         // The colour string is parsed by string2Int, with colorPrimary passed in alongside it.
         shapeDrawable.paint.color = color.string2Int(R.color.colorPrimary)

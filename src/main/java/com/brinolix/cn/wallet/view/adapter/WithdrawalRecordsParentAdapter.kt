@@ -27,7 +27,7 @@ class WithdrawalRecordsParentAdapter :
      */
     override fun convert(holder: BaseViewHolder, item: RechargeWithdrawalListData) {
         (holder.getView<RecyclerView>(R.id.child_rv).adapter as? StoreBalanceDetailsAdapter)?.setList(
-            item.list
+            item.list?.filterNotNull()
         )
     }
 

@@ -36,8 +36,8 @@ class TimeSelectorDialogHelper(
             binding.root,
             true,
             Gravity.BOTTOM,
-            animationStyle = R.style.DialogAnimation,
-            widthPixels = -1
+            style = R.style.DialogAnimation,
+            width = -1
         )
     private lateinit var timePickerView: TimePickerView
     var selectCallBack: ((Date) -> Unit)? = null

@@ -38,8 +38,8 @@ class TimeSlotSelectDialogHelper(
             binding.root,
             true,
             Gravity.BOTTOM,
-            animationStyle = R.style.DialogAnimation,
-            widthPixels = -1
+            style = R.style.DialogAnimation,
+            width = -1
         )
     private lateinit var timePickerView: TimePickerView
     var selectCallBack: ((Date?, Date?) -> Unit)? = null

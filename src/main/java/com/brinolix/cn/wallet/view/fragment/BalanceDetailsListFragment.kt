@@ -65,7 +65,7 @@ class BalanceDetailsListFragment :
         timeSelectorHelper.dialog.setOnDismissListener {
             binding.moreIv.rotation = 0f
         }
-        timeSelectorHelper.setSelectCallBack {
+        timeSelectorHelper.selectCallBack = {
             changeTime(it)
         }
         binding.timeTv.setOnClickListener {

@@ -83,7 +83,8 @@ class ShopMembershipCardFragment:BaseVMFragment<FragmentShopMembershipCardBindin
             // bitmap leaves the image empty.
             dialogBinding.qrcodeIv.post {
                 //生成二维码图片，图上有头像
-                val bitmap = (data.qrCode ?: "没有正确的会员编号").generateQRCodeWithAvatar(
+                val bitmap = generateQRCodeWithAvatar(
+                    data.qrCode ?: "没有正确的会员编号",
                     dialogBinding.qrcodeIv.width,
                     dialogBinding.qrcodeIv.height,
                 )
