@@ -103,7 +103,7 @@ class CateringCommitActivity : RxBaseActivity<ActivityCateringCommitBinding>(), 
         val catering = takeOutDate[0].catering[0]
         singeShopBean!!.takeOutBean.deliverTime = catering.formatTime
         binding.deliveryTimeTv.text = catering.showDate
-        singeShopBean!!.takeOutBean.setPickUpTime(catering.timeStamp)
+        singeShopBean!!.takeOutBean.pickUpTime = catering.timeStamp
         binding.selfPickUpTimeTv.text = catering.showDate
     }
 
@@ -141,24 +141,24 @@ class CateringCommitActivity : RxBaseActivity<ActivityCateringCommitBinding>(), 
                 singeShopBean!!
             )
         }
-        statementShopAdapter?.setOnDeliveryTimeClick { textView: TextView, shopBean: CateringOrderShopBean ->
+        statementShopAdapter?.onDeliveryTimeClick = { textView: TextView, shopBean: CateringOrderShopBean ->
             showDateChoiceDialog(textView, shopBean)
         }
-        statementShopAdapter?.setOnReMarkClick { textView: TextView, shopBean: CateringOrderShopBean ->
+        statementShopAdapter?.onReMarkClick = { textView: TextView, shopBean: CateringOrderShopBean ->
             showRemarkDialog(textView, shopBean)
         }
-        statementShopAdapter?.setOnTablewareClick { textView: TextView, shopBean: CateringOrderShopBean ->
+        statementShopAdapter?.onTablewareClick = { textView: TextView, shopBean: CateringOrderShopBean ->
             showTablewareDialogDialog(textView, shopBean)
         }
         // The total on screen is refreshed only when the adapter reports that a time was set.
-        statementShopAdapter?.setOnDateSetSuccess {
+        statementShopAdapter?.onDateSetSuccess = {
             binding.statementAmountTv.text = Utils.priceStr(
-                statementShopAdapter!!.orderTotal.actualTotal
+                statementShopAdapter!!.getOrderTotal().actualTotal
             )
         }
     }
 
-    @OnClickViews([R.id.statement_commit_tv])
+    @OnClickViews(R.id.statement_commit_tv)
     fun onClick(v: View) {
         when (v.id) {
             R.id.statement_commit_tv -> //提交订单
@@ -168,7 +168,7 @@ class CateringCommitActivity : RxBaseActivity<ActivityCateringCommitBinding>(), 
                         return
                     }
                     singeShopBean!!.takeOutBean.isNeedTableware
-                    singeShopBean!!.takeOutBean.selfPick = 0
+                    singeShopBean!!.takeOutBean.isSelfPick = 0
                     singeShopBean!!.takeOutBean.deliveryAddressId = managerAddressItem!!.receiveAddressId
                     createCommitOrder(CateringOrderType.TAKE_OUT)
                 } else if (buyType == SHOPIN) {
@@ -179,7 +179,7 @@ class CateringCommitActivity : RxBaseActivity<ActivityCateringCommitBinding>(), 
                         ToastUtils.shortToast("请填写取餐预留电话!")
                         return
                     }
-                    singeShopBean!!.takeOutBean.selfPick = 1
+                    singeShopBean!!.takeOutBean.isSelfPick = 1
                     singeShopBean!!.takeOutBean.contactMobile = toString
                     createCommitOrder(CateringOrderType.TAKE_OUT_PICK_UP)
                 }
@@ -187,7 +187,7 @@ class CateringCommitActivity : RxBaseActivity<ActivityCateringCommitBinding>(), 
     }
 
     private fun createCommitOrder(type: CateringOrderType) {
-        val amountArray = statementShopAdapter!!.orderTotal
+        val amountArray = statementShopAdapter!!.getOrderTotal()
         // Destructuring takes the first two components of orderTotal, in declaration order, while
         // the request constructor takes actualTotal before orderTotal, so keep both orders in step
         // or the two amounts get swapped.
@@ -227,18 +227,18 @@ class CateringCommitActivity : RxBaseActivity<ActivityCateringCommitBinding>(), 
         // dialog.
         if (dateChoiceDialog != null && dateChoiceDialog!!.isShowing) return
         val timeView = DeliveryTimeView(this)
-        timeView.setOnSelectTime { selectDate, selsectTime ->
+        timeView.onSelectTime = { selectDate, selsectTime ->
             view.text = selectDate.showDate + selsectTime.showDate
             // The chosen slot is written only to the field of the current mode, formatTime for
             // delivery and timeStamp for pick-up; the other field keeps its earlier value.
             if (buyType == TAKEOUT) {
                 shopBean.takeOutBean.deliverTime = selsectTime.formatTime
             } else if (buyType == SHOPIN) {
-                shopBean.takeOutBean.setPickUpTime(selsectTime.timeStamp)
+                shopBean.takeOutBean.pickUpTime = selsectTime.timeStamp
             }
             dateChoiceDialog?.dismiss()
         }
-        timeView.setOnCancelClick { dateChoiceDialog?.dismiss() }
+        timeView.onCancelClick = { dateChoiceDialog?.dismiss() }
         dateChoiceDialog = Utils.bottomDialog(this, timeView, 0.5f)
     }
 
@@ -288,13 +288,13 @@ class CateringCommitActivity : RxBaseActivity<ActivityCateringCommitBinding>(), 
             shopBean.takeOutBean.isNeedTableware,
             shopBean.takeOutBean.tablewareNum
         )
-        tablewareSelectView.setOnSelectClick { showTitle, isSelect, count ->
+        tablewareSelectView.onSelectClick = { showTitle, isSelect, count ->
             textView.text = showTitle
-            shopBean.takeOutBean.setNeedTableware(isSelect)
+            shopBean.takeOutBean.isNeedTableware = isSelect
             shopBean.takeOutBean.tablewareNum = count
             tablewareDialog?.dismiss()
         }
-        tablewareSelectView.setOnCancelClick { tablewareDialog?.dismiss() }
+        tablewareSelectView.onCancelClick = { tablewareDialog?.dismiss() }
         tablewareDialog = Utils.bottomDialog(this, tablewareSelectView)
     }
 

@@ -69,8 +69,8 @@ class CateringDetailsActivity : RxBaseActivity<ActivityCateringDetailsBinding>()
 
     //收起阴影上滑动画
     var animationIN: Animation? = null
-    override val viewBinding: ActivityCateringDetailsBinding
-        get() = ActivityCateringDetailsBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ActivityCateringDetailsBinding =
+        ActivityCateringDetailsBinding.inflate(layoutInflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -124,7 +124,7 @@ class CateringDetailsActivity : RxBaseActivity<ActivityCateringDetailsBinding>()
      * This lets the calling screen pick up changes made here.
      */
     override fun finish() {
-        val shopcarDishes = shopCarAdapter.getCartItemBeans() as Serializable
+        val shopcarDishes = shopCarAdapter.cartItemBeans as Serializable
         intent.putExtra("shopcart",shopcarDishes)
         setResult(Activity.RESULT_OK,intent)
         super.finish()
@@ -168,7 +168,7 @@ class CateringDetailsActivity : RxBaseActivity<ActivityCateringDetailsBinding>()
     private fun initListener() {
         
         //左侧tab点击事件
-        dishesDetailsTabAdapter?.setOnItemClick { position, title ->
+        dishesDetailsTabAdapter?.onItemClick = { position, title ->
             binding.foodDetailsRv.smoothScrollToPosition(position)
             // The first tab expands the header so the top of the list shows under the image. Every
             // other tab collapses the header.
@@ -241,7 +241,7 @@ class CateringDetailsActivity : RxBaseActivity<ActivityCateringDetailsBinding>()
                 // Tab positions and list positions are used interchangeably, here and in the tab
                 // click handler. The first visible row therefore picks the highlighted tab.
                 val firstNum = foodDetailsLayoutManager.findFirstVisibleItemPosition()
-                dishesDetailsTabAdapter?.setSelectIndex(firstNum)
+                dishesDetailsTabAdapter?.selectIndex = firstNum
                 dishesDetailsTabAdapter?.notifyDataSetChanged()
             }
 
@@ -251,14 +251,14 @@ class CateringDetailsActivity : RxBaseActivity<ActivityCateringDetailsBinding>()
 
         })
 
-        binding.dishesDiv.setDishesAddToShopcarListener(this)
-        binding.dishesDiv.setDishesCountChangeClickListener(this)
+        binding.dishesDiv.dishesAddToShopcarListener = this
+        binding.dishesDiv.dishesCountChangeClickListener = this
 
-        binding.floatingDishesDiv.setDishesAddToShopcarListener(this)
-        binding.floatingDishesDiv.setDishesCountChangeClickListener(this)
+        binding.floatingDishesDiv.dishesAddToShopcarListener = this
+        binding.floatingDishesDiv.dishesCountChangeClickListener = this
 
         //购物车订单数目改变
-        shopCarAdapter.setOnItemQuantityChange { view, updateCartItemBean, type ->
+        shopCarAdapter.onItemQuantityChange = { view, updateCartItemBean, type ->
             if(updateCartItemBean.newNum == 0){
                 cateringDetalisPresenter?.delShopcarDishes(view,updateCartItemBean)
             }else{
@@ -268,10 +268,10 @@ class CateringDetailsActivity : RxBaseActivity<ActivityCateringDetailsBinding>()
         }
 
 
-        binding.detailsPriceLayout?.setToSettlement {
+        binding.detailsPriceLayout?.toSettlement = {
             val intent = Intent(this, CateringCommitActivity::class.java)
             // The current cart goes to the commit screen under "dishesList".
-            val shopcarDishes = shopCarAdapter.getCartItemBeans() as Serializable
+            val shopcarDishes = shopCarAdapter.cartItemBeans as Serializable
             intent.putExtra("dishesList",shopcarDishes)
             this.startActivity(intent)
         }
@@ -331,10 +331,10 @@ class CateringDetailsActivity : RxBaseActivity<ActivityCateringDetailsBinding>()
         // This keeps a second spec dialog from opening while one is still showing.
         if(choiceSpecsDialog != null && choiceSpecsDialog!!.isShowing) return
         val goodsSpescView = GoodsSpescView(this, 0, productInfoBean)
-        goodsSpescView.setOnAddToShopcarClick { view, productDetailsBean ->
+        goodsSpescView.onAddToShopcarClick = { view, productDetailsBean ->
             cateringDetalisPresenter?.addMenuDishesToShopcart(shopId,view,productDetailsBean)
         }
-        goodsSpescView.setOnDishesCountChangeClickListener(object : IDishesCountChangeListener{
+        goodsSpescView.onDishesCountChangeClickListener = object : IDishesCountChangeListener{
             override fun onDishesAdd(view: View, productInfoBean: ProductDetailsBean) {
                cateringDetalisPresenter?.changMenuDishesCount(goodsSpescView,productInfoBean,1)
             }
@@ -350,8 +350,8 @@ class CateringDetailsActivity : RxBaseActivity<ActivityCateringDetailsBinding>()
                 cateringDetalisPresenter?.changMenuDishesCount(goodsSpescView,productInfoBean,-1)
                 }
             }
-        })
-        goodsSpescView.setOnCancelClick {
+        }
+        goodsSpescView.onCancelClick = {
             choiceSpecsDialog?.dismiss()
         }
         // The dialog is kept in this field so the cancel click and the showing check above can
@@ -374,13 +374,13 @@ class CateringDetailsActivity : RxBaseActivity<ActivityCateringDetailsBinding>()
         // The cart line is built from the currently selected SKU, and its quantity is that SKU's
         // count.
         val cartItemBean = CartItemBean(
-                null,0,null
+                "",0,""
                 ,productInfoBean.selectSkuBean.actualPrice,productInfoBean.selectSkuBean.originalPrice
-                ,productInfoBean.selectSkuBean.actualPrice,null,productInfoBean.id,productInfoBean.productTitle,productInfoBean.defaultImg,productInfoBean.selectSkuBean.skuName
-                ,null,productInfoBean.selectSkuBean.id
-                ,null,productInfoBean.selectSkuBean.count
-                ,productInfoBean.selectSkuBean.shopId,null
-                ,null,null,null)
+                ,productInfoBean.selectSkuBean.actualPrice,"",productInfoBean.id,productInfoBean.productTitle,productInfoBean.defaultImg,productInfoBean.selectSkuBean.skuName
+                ,"",productInfoBean.selectSkuBean.id
+                ,"",productInfoBean.selectSkuBean.count
+                ,productInfoBean.selectSkuBean.shopId,""
+                ,"","","")
         // The cart data is replaced first, so updatePriceLayout() reads the new badge count and
         // total.
         shopCarAdapter.changeAllData(cartItemBean)

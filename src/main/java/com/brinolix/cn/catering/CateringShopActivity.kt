@@ -67,9 +67,9 @@ class CateringShopActivity : RxBaseActivity<ActivityCateringShopBinding>(), ICat
     }
 
     private fun initTitle() {
-        binding.cShopTitleStl.setOnBackClick { finish() }
-        binding.cShopTitleStl.setOnSearchClick { startActivity(Intent(this@CateringShopActivity, CateringSearchActivity::class.java)) }
-        binding.cShopTitleStl.setOnCollectionClick {
+        binding.cShopTitleStl.onBackClick = { finish() }
+        binding.cShopTitleStl.onSearchClick = { startActivity(Intent(this@CateringShopActivity, CateringSearchActivity::class.java)) }
+        binding.cShopTitleStl.onCollectionClick = {
             // Throws if tapped before shop info has loaded, because shopInfoBean is still null.
             if (shopInfoBean!!.isFollow) {
                 cateringShopPresenter?.cancelFollowShop(shopInfoBean!!.id)
@@ -78,7 +78,7 @@ class CateringShopActivity : RxBaseActivity<ActivityCateringShopBinding>(), ICat
             }
 
         }
-        binding.cShopTitleStl.setOnShareClick {
+        binding.cShopTitleStl.onShareClick = {
 
         }
 
@@ -91,10 +91,10 @@ class CateringShopActivity : RxBaseActivity<ActivityCateringShopBinding>(), ICat
     }
 
     private fun initShopContentLayout() {
-        val menuDishesAdapter = binding.cShopContentScl.menuFragment.getMenuDishesAdapter()
+        val menuDishesAdapter = binding.cShopContentScl.menuFragment.menuDishesAdapter
 
 
-        menuDishesAdapter.setOnDishesCountChangeClickListener(object : IDishesCountChangeListener {
+        menuDishesAdapter.onDishesCountChangeClickListener = object : IDishesCountChangeListener {
             override fun onDishesReduce(view: View, productInfoBean: ProductDetailsBean) {
                 // Taking the last unit away deletes the cart line instead of asking for a count of
                 // zero.
@@ -117,20 +117,20 @@ class CateringShopActivity : RxBaseActivity<ActivityCateringShopBinding>(), ICat
 
             }
 
-        })
+        }
 
         //点击菜品item处理
-        menuDishesAdapter.setOnDishesItemClick { productInfoBean ->
+        menuDishesAdapter.onDishesItemClick = { productInfoBean ->
             val intent = Intent(this, CateringDetailsActivity::class.java)
             intent.putExtra("productInfoBean", productInfoBean as Serializable)
             // Sends the current cart so the details screen starts from the same counts.
-            intent.putExtra("shopcart", shopCarAdapter.getCartItemBeans() as Serializable)
+            intent.putExtra("shopcart", shopCarAdapter.cartItemBeans as Serializable)
             toDetails.launch(intent)
 
         }
 
         //点击多规格处理
-        menuDishesAdapter.setOnChoiceSpeceClick { position, productInfoBean ->
+        menuDishesAdapter.onChoiceSpeceClick = { position, productInfoBean ->
             showChoiceSpecsDialog(position, productInfoBean)
         }
 
@@ -151,7 +151,7 @@ class CateringShopActivity : RxBaseActivity<ActivityCateringShopBinding>(), ICat
         mRvGoodsList.adapter = shopCarAdapter
 
 
-        shopCarAdapter.setOnItemQuantityChange { view: View, updateCartItemBean: UpdateCartItemBean, changeCount: Int ->
+        shopCarAdapter.onItemQuantityChange = { view: View, updateCartItemBean: UpdateCartItemBean, changeCount: Int ->
             if (updateCartItemBean.newNum == 0) {
                 cateringShopPresenter?.delShopcarDishes(view, updateCartItemBean)
             } else {
@@ -160,10 +160,10 @@ class CateringShopActivity : RxBaseActivity<ActivityCateringShopBinding>(), ICat
         }
 
         // Passes every current cart item so they can all be removed.
-        clearTv.setOnClickListener { cateringShopPresenter?.clearShopcar(shopCarAdapter.getCartItemBeans()) }
+        clearTv.setOnClickListener { cateringShopPresenter?.clearShopcar(shopCarAdapter.cartItemBeans) }
 
         // The order always holds exactly one shop, carrying the whole current cart.
-        binding.cShopPriceSpl.setToSettlement {
+        binding.cShopPriceSpl.toSettlement = {
             val intent = Intent(this@CateringShopActivity, CateringCommitActivity::class.java)
             val list = mutableListOf<CateringOrderShopBean>()
             list.add(
@@ -171,7 +171,7 @@ class CateringShopActivity : RxBaseActivity<ActivityCateringShopBinding>(), ICat
                     shopInfoBean!!.id,
                     shopInfoBean!!.shopName,
                     shopInfoBean!!.address,
-                    shopCarAdapter.getCartItemBeans()
+                    shopCarAdapter.cartItemBeans
                 )
             )
             intent.putExtra(
@@ -190,7 +190,7 @@ class CateringShopActivity : RxBaseActivity<ActivityCateringShopBinding>(), ICat
 
         val specsView = GoodsSpescView(this, position, productInfoBean)
 
-        specsView.setOnAddToShopcarClick { view, productInfoBean ->
+        specsView.onAddToShopcarClick = { view, productInfoBean ->
             cateringShopPresenter?.addMenuDishesToShopcart(
                 shopId,
                 view,
@@ -198,7 +198,7 @@ class CateringShopActivity : RxBaseActivity<ActivityCateringShopBinding>(), ICat
             )
         }
 
-        specsView.setOnDishesCountChangeClickListener(object : IDishesCountChangeListener {
+        specsView.onDishesCountChangeClickListener = object : IDishesCountChangeListener {
             override fun onDishesReduce(view: View, productInfoBean: ProductDetailsBean) {
                 // In the spec dialog, reduce at 0 does nothing, at 1 deletes the line, and
                 // otherwise lowers the count by one.
@@ -221,10 +221,10 @@ class CateringShopActivity : RxBaseActivity<ActivityCateringShopBinding>(), ICat
             }
 
 
-        })
+        }
         // choiceSpecsDialog is read when the click happens, so the assignment just below is
         // already in place.
-        specsView.setOnCancelClick { choiceSpecsDialog?.dismiss() }
+        specsView.onCancelClick = { choiceSpecsDialog?.dismiss() }
         choiceSpecsDialog = Utils.centerDialog(this, specsView)
     }
 
@@ -236,12 +236,12 @@ class CateringShopActivity : RxBaseActivity<ActivityCateringShopBinding>(), ICat
         if (it.resultCode == RESULT_OK && it.data != null) {
             // Counts are cleared first so dishes missing from the returned cart drop back to zero
             // instead of keeping old counts.
-            binding.cShopContentScl.menuFragment.getMenuDishesAdapter().clearItemCount()
+            binding.cShopContentScl.menuFragment.menuDishesAdapter.clearItemCount()
             // The result carries the whole cart under the same "shopcart" key that was sent to the
             // details screen.
             val shopcarEntity = it.data!!.getSerializableExtra("shopcart") as MutableList<CartItemBean>
             shopCarAdapter.update(shopcarEntity)
-            binding.cShopContentScl.menuFragment.getMenuDishesAdapter().updateItemCount(shopcarEntity)
+            binding.cShopContentScl.menuFragment.menuDishesAdapter.updateItemCount(shopcarEntity)
             updatePriceLayout()
         }
     }
@@ -255,8 +255,8 @@ class CateringShopActivity : RxBaseActivity<ActivityCateringShopBinding>(), ICat
         // its current count as the quantity.
         shopCarAdapter.changeAllData(
             CartItemBean(
-                null, 0, null, productInfoBean.selectSkuBean.actualPrice, productInfoBean.selectSkuBean.originalPrice, productInfoBean.selectSkuBean.actualPrice,
-                null, productInfoBean.id, productInfoBean.productTitle, productInfoBean.defaultImg, productInfoBean.selectSkuBean.skuName, null, productInfoBean.selectSkuBean.id, null, productInfoBean.selectSkuBean.count,
+                "", 0, "", productInfoBean.selectSkuBean.actualPrice, productInfoBean.selectSkuBean.originalPrice, productInfoBean.selectSkuBean.actualPrice,
+                "", productInfoBean.id, productInfoBean.productTitle, productInfoBean.defaultImg, productInfoBean.selectSkuBean.skuName, "", productInfoBean.selectSkuBean.id, "", productInfoBean.selectSkuBean.count,
                 productInfoBean.selectSkuBean.shopId
             )
         )
@@ -269,7 +269,7 @@ class CateringShopActivity : RxBaseActivity<ActivityCateringShopBinding>(), ICat
      */
     fun updateMenu(updateCartItemBean: UpdateCartItemBean) {
         shopCarAdapter.changeItemData(updateCartItemBean)
-        binding.cShopContentScl.menuFragment.getMenuDishesAdapter().updateItem(updateCartItemBean.cartItemBean)
+        binding.cShopContentScl.menuFragment.menuDishesAdapter.updateItem(updateCartItemBean.cartItemBean)
         updatePriceLayout()
     }
 
@@ -297,7 +297,7 @@ class CateringShopActivity : RxBaseActivity<ActivityCateringShopBinding>(), ICat
         // they were.
         if (shopcartShopBeans.size > 0) {
             shopCarAdapter.update(shopcartShopBeans[0].cartItemVOList)
-            binding.cShopContentScl.menuFragment.getMenuDishesAdapter().updateItemCount(shopcartShopBeans[0].cartItemVOList)
+            binding.cShopContentScl.menuFragment.menuDishesAdapter.updateItemCount(shopcartShopBeans[0].cartItemVOList)
             updatePriceLayout()
         }
 
@@ -314,7 +314,7 @@ class CateringShopActivity : RxBaseActivity<ActivityCateringShopBinding>(), ICat
 
         } else if (view is GoodsSpescView) {
             view.updateAddLayout()
-            binding.cShopContentScl.menuFragment.getMenuDishesAdapter().notifyItemChanged(view.position)
+            binding.cShopContentScl.menuFragment.menuDishesAdapter.notifyItemChanged(view.position)
         }
         // The local cart changes only after the server reports success, so a failed request leaves
         // the counts alone.
@@ -338,7 +338,7 @@ class CateringShopActivity : RxBaseActivity<ActivityCateringShopBinding>(), ICat
             }
         } else if (view is GoodsSpescView) {
             view.updateAddLayout()
-            binding.cShopContentScl.menuFragment.getMenuDishesAdapter().notifyItemChanged(view.position)
+            binding.cShopContentScl.menuFragment.menuDishesAdapter.notifyItemChanged(view.position)
         }
         updateShopcar(productDetailsBean)
     }
@@ -348,7 +348,7 @@ class CateringShopActivity : RxBaseActivity<ActivityCateringShopBinding>(), ICat
             view.onReduceCallback()
         } else if (view is GoodsSpescView) {
             view.updateAddLayout()
-            binding.cShopContentScl.menuFragment.getMenuDishesAdapter().notifyItemChanged(view.position)
+            binding.cShopContentScl.menuFragment.menuDishesAdapter.notifyItemChanged(view.position)
         }
         updateShopcar(productDetailsBean)
     }
@@ -380,7 +380,7 @@ class CateringShopActivity : RxBaseActivity<ActivityCateringShopBinding>(), ICat
     override fun clearShopcarSuccess(cartItemBeans: List<CartItemBean>) {
         // The cart is emptied locally whatever list comes back.
         shopCarAdapter.update(ArrayList())
-        binding.cShopContentScl.menuFragment.getMenuDishesAdapter().clearItemCount()
+        binding.cShopContentScl.menuFragment.menuDishesAdapter.clearItemCount()
         updatePriceLayout()
     }
 
@@ -400,7 +400,7 @@ class CateringShopActivity : RxBaseActivity<ActivityCateringShopBinding>(), ICat
      * shopInfoBean.
      */
     private fun updateFollowLayout() {
-        binding.cShopTitleStl.setFollow(shopInfoBean!!.isFollow)
+        binding.cShopTitleStl.isFollow = shopInfoBean!!.isFollow
         if (shopInfoBean!!.isFollow) {
             binding.cShopTitleStl.shopTitle_collection_iv.setImageResource(R.drawable.icon_oranger_star)
         } else {

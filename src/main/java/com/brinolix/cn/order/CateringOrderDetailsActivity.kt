@@ -71,13 +71,13 @@ class CateringOrderDetailsActivity : RxBaseActivity<ActivityCateringOrderDetails
             cateringOrderDetailsPresenter?.getCateringOrderDetails(orderNum)
         }
 
-        binding.odStateDsv.setOnCancelClick {
+        binding.odStateDsv.onCancelClick = {
            ToastUtils.shortToast("取消订单")
         }
-        binding.odStateDsv.setOnContactClick {
+        binding.odStateDsv.onContactClick = {
            ToastUtils.shortToast("联系卖家")
         }
-        binding.odStateDsv.setOnLogisticsInfoClick {
+        binding.odStateDsv.onLogisticsInfoClick = {
             ToastUtils.shortToast("查看物流详情")
         }
 
@@ -91,7 +91,7 @@ class CateringOrderDetailsActivity : RxBaseActivity<ActivityCateringOrderDetails
             topBinding!!.topLl.setAlpha(scrollY.toFloat() / 500)
         }
 
-        binding.ocStateLl.setOnStateButtonClick { view->
+        binding.ocStateLl.onStateButtonClick = { view->
             when(view.id){
                 com.brinolix.cn.R.id.order_afterSell_tv->{
                     ToastUtils.shortToast("售后")
@@ -243,7 +243,7 @@ class CateringOrderDetailsActivity : RxBaseActivity<ActivityCateringOrderDetails
         cateringOrderDetailsPresenter?.getCateringOrderDetails(orderNum)
     }
 
-    override fun createQrImgSuccess(qrMap: Bitmap) {
+    override fun createQrImgSuccess(qrMap: Bitmap?) {
         binding.qrcodeSiv.setImageBitmap(qrMap)
     }
 

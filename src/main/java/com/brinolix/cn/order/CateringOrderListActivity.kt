@@ -79,7 +79,7 @@ class CateringOrderListActivity : RxBaseActivity<ActivityCateringOrderListBindin
         cateringOrderTabAdapter =
             CateringOrderTabAdapter(this)
         getBinding().mineCaterOrderTabRv.adapter = cateringOrderTabAdapter
-        cateringOrderTabAdapter?.setOnItemClick { _, state ->
+        cateringOrderTabAdapter?.onItemClick = { _, state ->
             //根据状态获取相应的数据
             getCateringOrderList(1, true, state)
         }
@@ -88,7 +88,7 @@ class CateringOrderListActivity : RxBaseActivity<ActivityCateringOrderListBindin
         cateringOrderAdapter =
             CateringOrderAdapter(this, "暂无订单")
         getBinding().mineCaterOrderRv.adapter = cateringOrderAdapter
-        cateringOrderAdapter?.setOnItemClick { position, orderNum ->
+        cateringOrderAdapter?.onItemClick = { position, orderNum ->
             val intent = Intent(
                 this@CateringOrderListActivity,
                 CateringOrderDetailsActivity::class.java
@@ -133,7 +133,7 @@ class CateringOrderListActivity : RxBaseActivity<ActivityCateringOrderListBindin
      * 订单item子view事件处理
      */
     private fun handlerOrderItemChildClick() {
-        cateringOrderAdapter?.setOnItemStateButtonClick { position, subOrderBean, view ->
+        cateringOrderAdapter?.onItemStateButtonClick = { position, subOrderBean, view ->
             when (view.id) {
                 R.id.order_cancel_tv -> {//取消订单
                     cateringOrderPresenter?.cancelOrder(

@@ -113,7 +113,7 @@ class MallOrderDetailsActivity : RxBaseActivity<ActivityMallOrderDetailsBinding>
             val alpha = scrollY.toFloat()/500
             topBinding!!.topLl.alpha=alpha
         }
-        binding.ocStateLl.setOnStateButtonClick {
+        binding.ocStateLl.onStateButtonClick = {
             when(it.id){
                 R.id.order_afterSell_tv->{
                     ToastUtils.shortToast("售后")

@@ -75,20 +75,20 @@ class MallOrderListActivity : RxBaseActivity<ActivityMallOrderListBinding>(), IM
         mallOrderTabAdapter = MallOrderTabAdapter(this)
         binding.mineMallOrderTabRv.adapter = mallOrderTabAdapter
 
-        mallOrderTabAdapter?.setOnItemClick { position, data ->
+        mallOrderTabAdapter?.onItemClick = { position, data ->
             getMallOrderList(1, true, data)//按状态获取列表
         }
         //订单列表
         binding.mineMallOrderRv.layoutManager = LinearLayoutManager(this)
         mallOrderAdapter = MallOrderAdapter(this, "暂无订单")
         binding.mineMallOrderRv.adapter = mallOrderAdapter
-        mallOrderAdapter?.setOnItemClick { position, data ->
+        mallOrderAdapter?.onItemClick = { position, data ->
             toOrderDetails.launch((Intent(this, MallOrderDetailsActivity::class.java)).apply {
                 putExtra("mallOrderNum", data)
                 putExtra("position", position)
             })
         }
-        mallOrderAdapter?.setOnItemStateButtonClick { position, subOrder, v ->
+        mallOrderAdapter?.onItemStateButtonClick = { position, subOrder, v ->
             when (v.id) {
                 R.id.order_evaluate_tv -> {//去评价
                     startActivity(Intent(this, MallEvaluteActivity::class.java).apply {
@@ -182,7 +182,7 @@ class MallOrderListActivity : RxBaseActivity<ActivityMallOrderListBinding>(), IM
     }
 
 
-    override fun cancelOrderSuccess(position: Int?, subOrderBean: MallSubOrderBean?) {
+    override fun cancelOrderSuccess(position: Int?, subOrderBean: MallSubOrderBean) {
         loadingDialog?.dismiss()
         // Both values must be non-null here, or the !! throws.
         mallOrderAdapter?.updateItemOrder(position!!, subOrderBean!!)

@@ -52,7 +52,7 @@ class ShopcartActivity : RxBaseActivity<ActivityShopcartLayoutBinding>() {
         binding.shopcartVp.setOffscreenPageLimit(2)
         // Swiping is off, so pages change only through the tab grid below.
         binding.shopcartVp.setUserInputEnabled(false)
-        shopcartTabAdapter?.setOnItemClick { position, title ->
+        shopcartTabAdapter?.onItemClick = { position, title ->
             if (title == "电商") {
                 binding.shopcartVp.setCurrentItem(0)
             } else if (title == "餐饮") {

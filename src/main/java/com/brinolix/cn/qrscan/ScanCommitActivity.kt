@@ -64,7 +64,7 @@ class ScanCommitActivity : RxBaseActivity<ActivityScanCommitBinding>(), IScanCom
         // actual total, not the goods total.
         statementShopAdapter?.onDateSetSuccess = {
             binding.scanOrderAmountTv.text = with(Utils) {
-                statementShopAdapter!!.orderTotal.actualTotal.priceStr()
+                statementShopAdapter!!.getOrderTotal().actualTotal.priceStr()
             }
         }
     }
@@ -75,10 +75,10 @@ class ScanCommitActivity : RxBaseActivity<ActivityScanCommitBinding>(), IScanCom
             R.id.scan_commit_tv -> {
                 // Destructuring yields goodsTotal then actualTotal, but the request takes
                 // actualTotal first.
-                val (goodsTotal, actualTotal) = statementShopAdapter!!.orderTotal
+                val (goodsTotal, actualTotal) = statementShopAdapter!!.getOrderTotal()
                 val createCateringOrderBean = CreateCateringOrderBean(
                     CateringOrderType.SCAN_QR_TO_ORDER.value,
-                    statementShopAdapter?.commitCaterShopList!!,
+                    statementShopAdapter?.getCommitCaterShopList()!!,
                     actualTotal,
                     goodsTotal
                 )

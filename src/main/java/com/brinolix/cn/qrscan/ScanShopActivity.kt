@@ -79,19 +79,19 @@ class ScanShopActivity : RxBaseActivity<ActivityScanShopBinding>(), IScanShopVie
      * 初始化标题栏
      */
     private fun initTitle() {
-        binding.scanShopTitleStl.setOnBackClick {
+        binding.scanShopTitleStl.onBackClick = {
             finish()
         }
 
-        binding.scanShopTitleStl.setOnSearchClick {
+        binding.scanShopTitleStl.onSearchClick = {
             startActivity(Intent(this, CateringSearchActivity::class.java))
         }
 
-        binding.scanShopTitleStl.setOnCollectionClick {
+        binding.scanShopTitleStl.onCollectionClick = {
 
         }
 
-        binding.scanShopTitleStl.setOnShareClick {
+        binding.scanShopTitleStl.onShareClick = {
 
         }
     }
@@ -103,12 +103,12 @@ class ScanShopActivity : RxBaseActivity<ActivityScanShopBinding>(), IScanShopVie
 
     private fun initShopContentLayout() {
         // This throws if the intent carried no "tableNum" extra.
-        binding.scanShopContentScl.setDeskNum(tableNum!!)
-        binding.scanShopContentScl.menuDishesAdapter.setOnDishesCountChangeClickListener(object : IDishesCountChangeListener {
+        binding.scanShopContentScl.deskNum = tableNum!!
+        binding.scanShopContentScl.menuDishesAdapter.onDishesCountChangeClickListener = object : IDishesCountChangeListener {
             override fun onDishesAdd(view: View, productInfoBean: ProductDetailsBean) {
                 // A count of 0 means the selected SKU is not in the cart yet, so it must be added
                 // rather than incremented.
-                if (productInfoBean.getSelectSkuBean().getCount() == 0) {
+                if (productInfoBean.selectSkuBean.count == 0) {
                     scanShopPresenter?.addMenuDishesToShopcart(shopId, tableNum, view, productInfoBean)
                 } else {
                     scanShopPresenter?.changMenuDishesCount(view, productInfoBean, tableNum, 1)
@@ -118,17 +118,17 @@ class ScanShopActivity : RxBaseActivity<ActivityScanShopBinding>(), IScanShopVie
             override fun onDishesReduce(view: View, productInfoBean: ProductDetailsBean) {
                 // At 0 there is nothing to remove. At 1 the item is deleted instead of being
                 // changed to 0.
-                if (productInfoBean.getSelectSkuBean().getCount() == 0) {
+                if (productInfoBean.selectSkuBean.count == 0) {
                     return
-                } else if (productInfoBean.getSelectSkuBean().getCount() == 1) {
+                } else if (productInfoBean.selectSkuBean.count == 1) {
                     scanShopPresenter?.delMenuDishes(view, tableNum, productInfoBean)
                 } else {
                     scanShopPresenter?.changMenuDishesCount(view, productInfoBean, tableNum, -1)
                 }
             }
-        })
+        }
 
-        binding.scanShopContentScl.menuDishesAdapter.setOnChoiceSpeceClick { position, productInfoBean ->
+        binding.scanShopContentScl.menuDishesAdapter.onChoiceSpeceClick = { position, productInfoBean ->
             showChoiceSpecsDialog(position, productInfoBean)
         }
     }
@@ -146,7 +146,7 @@ class ScanShopActivity : RxBaseActivity<ActivityScanShopBinding>(), IScanShopVie
         mhrv.layoutManager = LinearLayoutManager(this)
         mhrv.adapter = shopCarAdapter
 
-        shopCarAdapter.setOnItemQuantityChange { view, cartItemBean, changColunt ->
+        shopCarAdapter.onItemQuantityChange = { view, cartItemBean, changColunt ->
             if (cartItemBean.newNum == 0) {
                 scanShopPresenter?.delShopcarDishes(view, tableNum, cartItemBean)
             } else {
@@ -157,7 +157,7 @@ class ScanShopActivity : RxBaseActivity<ActivityScanShopBinding>(), IScanShopVie
             scanShopPresenter?.clearShopcar(tableNum, shopCarAdapter.cartItemBeans)
         }
 
-        binding.scanShopPriceSpl?.setToSettlement {
+        binding.scanShopPriceSpl?.toSettlement = {
             val intent = Intent(this, ScanCommitActivity::class.java).apply {
                 val shopcartList = arrayListOf<CateringOrderShopBean>().apply {
                     // shopInfoBean is set only in getCateringShopInfoSuccess. Tapping settlement
@@ -177,10 +177,10 @@ class ScanShopActivity : RxBaseActivity<ActivityScanShopBinding>(), IScanShopVie
         if (choiceSpecsDialog != null && choiceSpecsDialog!!.isShowing) return
 
         val goodsSpescView = GoodsSpescView(this, position, productInfoBean).apply {
-            setOnAddToShopcarClick { view, productInfoBean ->
+            onAddToShopcarClick = { view, productInfoBean ->
                 scanShopPresenter?.addMenuDishesToShopcart(shopId, tableNum, view, productInfoBean)
             }
-            setOnDishesCountChangeClickListener(object : IDishesCountChangeListener {
+            onDishesCountChangeClickListener = object : IDishesCountChangeListener {
                 override fun onDishesAdd(view: View, productInfoBean: ProductDetailsBean) {
                     // The GoodsSpescView is passed instead of the clicked view, so the success
                     // callbacks take their GoodsSpescView branch and refresh both the dialog and
@@ -191,15 +191,15 @@ class ScanShopActivity : RxBaseActivity<ActivityScanShopBinding>(), IScanShopVie
                 override fun onDishesReduce(view: View, productInfoBean: ProductDetailsBean) {
                     // Unlike the menu listener, there is no count-0 check here; any count other
                     // than 1 is sent as a -1 change.
-                    if (productInfoBean.getSelectSkuBean().getCount() == 1) {
+                    if (productInfoBean.selectSkuBean.count == 1) {
                         scanShopPresenter?.delMenuDishes(this@apply, tableNum, productInfoBean)
                     } else {
                         scanShopPresenter?.changMenuDishesCount(this@apply, productInfoBean, tableNum, -1)
                     }
                 }
-            })
+            }
 
-            setOnCancelClick {
+            onCancelClick = {
                 choiceSpecsDialog?.dismiss()
             }
         }
@@ -210,10 +210,10 @@ class ScanShopActivity : RxBaseActivity<ActivityScanShopBinding>(), IScanShopVie
      * 更新购物车店铺信息
      */
     fun updateShopcar(productInfoBean: ProductDetailsBean) {
-        // cart_amount is set to the single-unit actual price, not price times num.
-        val cartItemBean = CartItemBean(product_price = productInfoBean.getSelectSkuBean().getActualPrice(), origin_price = productInfoBean.getSelectSkuBean().getOriginalPrice(), cart_amount = productInfoBean.getSelectSkuBean().getActualPrice(),
-            product_id = productInfoBean.getId(), product_name = productInfoBean.getProductTitle(), product_img = productInfoBean.getDefaultImg(), sku_name = productInfoBean.getSelectSkuBean().getSkuName(), sku_id = productInfoBean.getSelectSkuBean().getId(),
-            num = productInfoBean.getSelectSkuBean().getCount(), shop_id = productInfoBean.getSelectSkuBean().getShopId())
+        // actualAmt is set to the single-unit actual price, not price times quantity.
+        val cartItemBean = CartItemBean(price = productInfoBean.selectSkuBean.actualPrice, originalAmt = productInfoBean.selectSkuBean.originalPrice, actualAmt = productInfoBean.selectSkuBean.actualPrice,
+            productId = productInfoBean.id, productName = productInfoBean.productTitle, productPic = productInfoBean.defaultImg, productSku = productInfoBean.selectSkuBean.skuName, productSkuId = productInfoBean.selectSkuBean.id,
+            quantity = productInfoBean.selectSkuBean.count, storeId = productInfoBean.selectSkuBean.shopId)
         shopCarAdapter.changeAllData(cartItemBean)
         updatePriceLayout()
     }
@@ -233,8 +233,8 @@ class ScanShopActivity : RxBaseActivity<ActivityScanShopBinding>(), IScanShopVie
     fun updatePriceLayout() {
         // The badge and total come from the adapter's statistics, so this must run after every
         // adapter change.
-        binding.scanShopPriceSpl?.showBadge(shopCarAdapter.shopcarStatistics.count)
-        binding.scanShopPriceSpl?.updateAmount(shopCarAdapter.shopcarStatistics.total)
+        binding.scanShopPriceSpl?.showBadge(shopCarAdapter.getShopcarStatistics().count)
+        binding.scanShopPriceSpl?.updateAmount(shopCarAdapter.getShopcarStatistics().total)
     }
 
     override fun getCateringShopInfoSuccess(cateringShopDetailsBean: CateringShopDetailsBean) {
@@ -249,7 +249,7 @@ class ScanShopActivity : RxBaseActivity<ActivityScanShopBinding>(), IScanShopVie
     override fun getShopcartFail(msg: String?) {
     }
 
-    override fun getShopcartSuccess(shopcartShopBeans: MutableList<ShopcartShopBean>) {
+    override fun getShopcartSuccess(shopcartShopBeans: List<ShopcartShopBean>) {
         // Only the first shop's items are used. An empty list leaves the cart and menu counts as
         // they were.
         if (shopcartShopBeans.size > 0) {
@@ -274,7 +274,7 @@ class ScanShopActivity : RxBaseActivity<ActivityScanShopBinding>(), IScanShopVie
         } else {
             (view as? GoodsSpescView)?.let {
                 it.updateAddLayout()
-                binding.scanShopContentScl.menuDishesAdapter.notifyItemChanged(it.getPosition())
+                binding.scanShopContentScl.menuDishesAdapter.notifyItemChanged(it.position)
             }
         }
         updateShopcar(productDetailsBean)
@@ -290,7 +290,7 @@ class ScanShopActivity : RxBaseActivity<ActivityScanShopBinding>(), IScanShopVie
         } else {
             (view as? GoodsSpescView)?.let {
                 it.updateAddLayout()
-                binding.scanShopContentScl.menuDishesAdapter.notifyItemChanged(it.getPosition())
+                binding.scanShopContentScl.menuDishesAdapter.notifyItemChanged(it.position)
             }
         }
         updateShopcar(productDetailsBean)
@@ -302,7 +302,7 @@ class ScanShopActivity : RxBaseActivity<ActivityScanShopBinding>(), IScanShopVie
         } else {
             (view as? GoodsSpescView)?.let {
                 it.updateAddLayout()
-                binding.scanShopContentScl.menuDishesAdapter.notifyItemChanged(it.getPosition())
+                binding.scanShopContentScl.menuDishesAdapter.notifyItemChanged(it.position)
             }
         }
         updateShopcar(productDetailsBean)

@@ -74,7 +74,7 @@ class ScanShopMainActivity: RxBaseActivity<ActivityScanShopMainBinding>(), IScan
             val intent = Intent(this, ScanShopActivity::class.java)
             intent.putExtra("shopId", shopId)
             intent.putExtra("tableNum", tableNum)
-            intent.putExtra("personNum", shopPersonNumAdapter?.selectNum)
+            intent.putExtra("personNum", shopPersonNumAdapter?.getSelectNum())
             startActivity(intent)
             // Finishing here means Back from ScanShopActivity skips this screen rather than
             // returning to it.

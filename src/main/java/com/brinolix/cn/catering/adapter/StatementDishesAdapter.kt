@@ -79,7 +79,7 @@ class StatementDishesAdapter : RecyclerView.Adapter<StatementDishesAdapter.MenuD
         }
 
     // 获取菜品
-    val orderProducts: List<CommitDishesBean?>
+    val orderProducts: List<CommitDishesBean>
         get() {
             val orderProducts: MutableList<CommitDishesBean> = ArrayList()
             for (dishesBean in cartItemBeans) {

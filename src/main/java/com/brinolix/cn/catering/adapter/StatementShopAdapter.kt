@@ -67,9 +67,9 @@ class StatementShopAdapter(val list: List<CateringOrderShopBean>, val isMultiple
 
         // Each bind stores the row's totals and dish list back into the bean. getOrderTotal and
         // getCommitCaterShopList read them with !!, so they throw for any row not yet bound.
-        shopBean.orderShopTotal = holder.statementDishesAdapter.getOrderProductTotal()
+        shopBean.orderShopTotal = holder.statementDishesAdapter.orderProductTotal
         //写入支付金额可用与显示以及最终请求
-        shopBean.commitDishesBeans = holder.statementDishesAdapter.getOrderProducts()
+        shopBean.commitDishesBeans = holder.statementDishesAdapter.orderProducts
         holder.statement_total_tv.text = Utils.priceStr(shopBean.orderShopTotal!!.actualTotal)
         //初始化配送方式
         holder.statement_tableware_tv.text = shopBean.takeOutBean.showTitle
@@ -115,12 +115,12 @@ class StatementShopAdapter(val list: List<CateringOrderShopBean>, val isMultiple
         for (shopBean in list) {
             // Fails on the first shop whose totals or dish list were never filled by a bind.
             commitList.add(CommitCaterShopBean(
-                    shopId = shopBean.shopId,
-                    actualTotal = shopBean.orderShopTotal!!.actualTotal,
-                    originalTotal = shopBean.orderShopTotal!!.originalTotal,
+                    storeId = shopBean.shopId,
+                    orderActualAmt = shopBean.orderShopTotal!!.actualTotal,
+                    orderOriginalAmt = shopBean.orderShopTotal!!.originalTotal,
                     productList = shopBean.commitDishesBeans!!,
                     remark = shopBean.remark,
-                    takeOutBean = shopBean.takeOutBean
+                    takeOutAttr = shopBean.takeOutBean
             ))
         }
         return commitList

@@ -62,7 +62,7 @@ class BizInfoFragment: RxBaseFragment<FragmentShopDetailsBizBinding>(), Scrollab
         return binding.shopDetailsLayout
     }
 
-    override fun getShopRealisticPicSuccess(shopRealPics: MutableList<ShopRealPicBean>) {
+    override fun getShopRealisticPicSuccess(shopRealPics: List<ShopRealPicBean>) {
         // An empty list hides the banner entirely instead of showing an empty carousel.
         if (shopRealPics.size == 0) {
             binding.shopMzbv.visibility = View.GONE

@@ -63,7 +63,7 @@ class EvaluateFragment
         binding.evaluateRecycler.adapter=evaluateAdapter
 
         // Filter tab clicks are currently ignored
-        evaFilterTabAdapter?.setOnItemClick { _: Int, _: String ->
+        evaFilterTabAdapter?.onItemClick = { _: Int, _: String ->
 
         }
     }

@@ -79,7 +79,7 @@ class GoodsSpescView(
         productInfoBean.selectSkuBean =productInfoBean.productSkuVOList[0]
         choice_add_tv.setOnClickListener { onAddToShopcarClick.invoke(this, productInfoBean) }
         // Changing SKU swaps the stepper or add button and the price to that SKU's values.
-        goodsSpescAdpter?.setOnItemClick { skuBean ->
+        goodsSpescAdpter?.onItemClick = { skuBean ->
             productInfoBean.selectSkuBean = skuBean
             updateAddLayout()
         }

@@ -61,7 +61,7 @@ class MenuFragment(context: Context) : RxBaseFragment<FragmentShopDetailsMenuBin
         binding.menuDishesTypeRecycler.adapter = menuDishesTypeAdapter
         binding.menuDishesRecycler.layoutManager = LinearLayoutManager(context)
         binding.menuDishesRecycler.adapter = menuDishesAdapter
-        menuDishesTypeAdapter.setOnMenuTypeClick { position: Int ->
+        menuDishesTypeAdapter.onMenuTypeClick = { position: Int ->
             for (i in 0 until mRightData.size) {
                 // The first dish whose group matches the tapped category is the scroll target. If
                 // no dish matches, nothing scrolls and the highlight stays.

@@ -13,7 +13,7 @@ interface IEvaluateView : IBaseView {
 
     fun getShopEvaluateListSuccess(shopCommentBean: ShopCommentBean)
 
-    fun getShopEvaluateListFail(msg: String)
+    fun getShopEvaluateListFail(msg: String?)
 
 
 }

@@ -37,7 +37,7 @@ class CateringOrderAdapter(context: Context, emptyTip: String) :
         return OrderViewholder(itemView)
     }
 
-    override fun convert(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun convert(holder: RecyclerView.ViewHolder?, position: Int) {
         val viewholder = holder as OrderViewholder
         val subOrderBean = list[position] as CateringSubOrderBean
         viewholder.mo_shopName_tv.text = subOrderBean.storeName
@@ -66,7 +66,7 @@ class CateringOrderAdapter(context: Context, emptyTip: String) :
         viewholder.mall_order_cl.setOnClickListener {
             onItemClick(position,subOrderBean.orderNum)
         }
-        viewholder.mo_state_v.setOnStateButtonClick { view ->
+        viewholder.mo_state_v.onStateButtonClick = { view ->
             onItemStateButtonClick(position,subOrderBean, view)
         }
     }

@@ -48,7 +48,7 @@ class CateringOrderDetailsShopAdapter(context: Context) : BaseAdapter<CateringOr
             }
         }
         // The label chosen above becomes the prefix of the order number line.
-        holder.od_orderNum_tv.text = "$typeText订单: ${bean.orderNum}"
+        holder.od_orderNum_tv.text = "${typeText}订单: ${bean.orderNum}"
         holder.od_shopProduct_rv.adapter = holder.adapter
         val productDetails = bean.productDetails
         if (productDetails != null) {

@@ -77,7 +77,7 @@ class MallOrderAdapter(context: Context, emptyTip: String) : BaseAdapter<Recycle
         viewholder.mo_state_v.showControl(subOrderBean)
         // position is captured at bind time, so it goes stale if rows move without a rebind.
         viewholder.mall_order_cl.setOnClickListener { onItemClick.invoke(position, subOrderBean.orderNum) }
-        viewholder.mo_state_v.setOnStateButtonClick {
+        viewholder.mo_state_v.onStateButtonClick = {
             onItemStateButtonClick.invoke(position, subOrderBean, it)
         }
     }

@@ -19,7 +19,7 @@ import com.brinolix.cn.order.entity.UpdateCartItemBean
 import com.brinolix.cn.utils.ToastUtils
 import com.brinolix.cn.utils.Utils
 
-class ShopcartGoodsAdapter(context: Context) : BaseAdapter<RecyclerView.ViewHolder>(context) {
+class ShopcartGoodsAdapter(context: Context?) : BaseAdapter<RecyclerView.ViewHolder>(context) {
     /** 店铺索引 */
     var shopIndex = 0
     /** 商品选择改变 */

@@ -45,22 +45,22 @@ class ShopcartShopAdapter(context: Context?, emptyString: String) : BaseAdapter<
         }
         // Listeners are set again on every bind because holders are recycled, so each closure must
         // capture the shop now shown.
-        viewHolder.shopcartGoodsAdapter?.setOnShopGoodsSelectChange {
+        viewHolder.shopcartGoodsAdapter?.onShopGoodsSelectChange = {
             // A shop counts as selected only when all of its goods are selected.
-            shopBean.isSelect = viewHolder.shopcartGoodsAdapter?.getGoodsIsAllSelect()!!
+            shopBean.isSelect = viewHolder.shopcartGoodsAdapter?.goodsIsAllSelect!!
             viewHolder.shop_select_iv.setImageResource(getRes(shopBean.isSelect))
             onShopSelectChange()
         }
 
-        viewHolder.shopcartGoodsAdapter?.setOnGoodsQuantityChange { adapter, item ->
+        viewHolder.shopcartGoodsAdapter?.onGoodsQuantityChange = { adapter, item ->
             onShopGoodsQuantityChange(adapter, item)
         }
 
-        viewHolder.shopcartGoodsAdapter?.setOnShopGoodsCollectClick {
+        viewHolder.shopcartGoodsAdapter?.onShopGoodsCollectClick = {
             onShopGoodsCollectClick(it)
         }
 
-        viewHolder.shopcartGoodsAdapter?.setOnShopGoodsDelClick {
+        viewHolder.shopcartGoodsAdapter?.onShopGoodsDelClick = {
             onShopGoodsDelClick(it)
         }
     }
@@ -81,6 +81,10 @@ class ShopcartShopAdapter(context: Context?, emptyString: String) : BaseAdapter<
         onShopSelectChange()
     }
 
+    // property form of getAllSelectGoods(), as the callers use both
+    val allSelectGoods: List<CartItemBean>
+        @JvmName("allSelectGoods") get() = getAllSelectGoods()
+
     // 获取所有选中的商品
     fun getAllSelectGoods(): List<CartItemBean> {
         var res: MutableList<CartItemBean> =  mutableListOf()
@@ -93,7 +97,7 @@ class ShopcartShopAdapter(context: Context?, emptyString: String) : BaseAdapter<
     }
 
     // 移除商品
-    fun clearProducts(cartItemBeans: MutableList<CartItemBean>) {
+    fun clearProducts(cartItemBeans: List<CartItemBean>) {
         var deleteList = mutableListOf<ShopcartShopBean>()
         cartItemBeans.forEach {
             // Each item is found through its shopIndex, so that must still match this shop's

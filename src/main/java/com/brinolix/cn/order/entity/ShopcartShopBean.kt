@@ -1,7 +1,7 @@
 package com.brinolix.cn.order.entity
 
 data class ShopcartShopBean(
-    val cartItemVOList: List<CartItemBean>,
+    val cartItemVOList: MutableList<CartItemBean>,
     val storeId: String,
     val storeName: String,
     val storeAddress: String,

@@ -53,7 +53,7 @@ class MallShopcartFragment : RxBaseFragment<FragmentMallShopcartBinding>(), IMal
         binding!!.shopcartRv.layoutManager = LinearLayoutManager(context)
         shopcartShopAdapter = ShopcartShopAdapter(context, "还未添加商品到购物车")
         binding!!.shopcartRv.adapter = shopcartShopAdapter
-        shopcartShopAdapter?.setOnShopSelectChange{
+        shopcartShopAdapter?.onShopSelectChange = {
             val allShopSelect = shopcartShopAdapter?.isAllShopSelect()
             // Both footers share one adapter selection, so only the select-all icon of the visible
             // footer is refreshed.
@@ -64,13 +64,13 @@ class MallShopcartFragment : RxBaseFragment<FragmentMallShopcartBinding>(), IMal
             }
             mallShopcartPresenter?.getSelectTotal(shopcartShopAdapter?.getAllSelectGoods()!!)
         }
-        shopcartShopAdapter?.setOnShopGoodsQuantityChange { adapter, updateCartItemBean ->
+        shopcartShopAdapter?.onShopGoodsQuantityChange = { adapter, updateCartItemBean ->
             mallShopcartPresenter?.changShopcartProductNum(adapter, updateCartItemBean)
         }
-        shopcartShopAdapter?.setOnShopGoodsCollectClick {
+        shopcartShopAdapter?.onShopGoodsCollectClick = {
             mallShopcartPresenter?.isCollectProduct(it.productId)
         }
-        shopcartShopAdapter?.setOnShopGoodsDelClick{
+        shopcartShopAdapter?.onShopGoodsDelClick = {
             mallShopcartPresenter?.delShopcartProducts(mutableListOf(it))
         }
     }

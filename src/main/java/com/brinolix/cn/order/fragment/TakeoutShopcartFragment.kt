@@ -51,7 +51,7 @@ class TakeoutShopcartFragment : RxBaseFragment<FragmentCateringShopcartBinding>(
         shopcartShopAdapter = ShopcartShopAdapter(context, "还未添加商品到购物车")
         binding.shopcartRv.setAdapter(shopcartShopAdapter)
         shopcartShopAdapter?.apply {
-            setOnShopSelectChange {
+            onShopSelectChange = {
                 // Only one bottom bar is visible per mode, so the select-all icon goes to the
                 // settle bar or the delete bar to match it.
                 if (!managerMode){
@@ -70,17 +70,17 @@ class TakeoutShopcartFragment : RxBaseFragment<FragmentCateringShopcartBinding>(
             }
         }
         shopcartShopAdapter?.apply{
-            setOnShopGoodsQuantityChange{adapter, updateBean ->
+            onShopGoodsQuantityChange = {adapter, updateBean ->
                 takeoutShopcartPresenter?.changShopcartProductNum(adapter, updateBean)
             }
         }
         shopcartShopAdapter?.apply{
-            setOnShopGoodsCollectClick{
+            onShopGoodsCollectClick = {
                 takeoutShopcartPresenter?.isCollectProduct(it.productId)
             }
         }
         shopcartShopAdapter?.apply{
-            setOnShopGoodsDelClick{
+            onShopGoodsDelClick = {
                 // A single item is wrapped in a list so it uses the same delete path as bulk
                 // delete.
                 takeoutShopcartPresenter?.delShopcartProducts(mutableListOf(it))
@@ -147,7 +147,7 @@ class TakeoutShopcartFragment : RxBaseFragment<FragmentCateringShopcartBinding>(
         }
     }
 
-    override fun getShopcartSuccess(shopcartShopBeans: MutableList<ShopcartShopBean>) {
+    override fun getShopcartSuccess(shopcartShopBeans: List<ShopcartShopBean>) {
         binding.shopcartPl.showContent()
         shopcartShopAdapter?.update(shopcartShopBeans)
 
@@ -158,7 +158,7 @@ class TakeoutShopcartFragment : RxBaseFragment<FragmentCateringShopcartBinding>(
         binding.shopcartPl.showErrorText(msg)
     }
 
-    override fun delShopcartProductsSuccess(cartItemBeans: MutableList<CartItemBean>) {
+    override fun delShopcartProductsSuccess(cartItemBeans: List<CartItemBean>) {
         loadingDialog?.dismiss()
         // Deleted items are removed from the local list with no reload, so the total must be
         // recomputed afterwards.

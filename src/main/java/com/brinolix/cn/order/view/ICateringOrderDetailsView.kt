@@ -11,10 +11,10 @@ interface ICateringOrderDetailsView : IBaseView {
     /**
      * Takes a String despite the bean-style parameter name.
      */
-    fun getMallOrderDetailsFail(mallSubOrderBean: String)
+    fun getMallOrderDetailsFail(mallSubOrderBean: String?)
     fun verifyOrderTicketSuccess()
     /**
      * Receives the QR image as a Bitmap.
      */
-    fun createQrImgSuccess(qrMap: Bitmap)
+    fun createQrImgSuccess(qrMap: Bitmap?)
 }

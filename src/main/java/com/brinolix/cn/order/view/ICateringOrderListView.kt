@@ -6,8 +6,8 @@ import com.brinolix.cn.order.entity.CateringOrderListBean
 import com.brinolix.cn.order.entity.CateringSubOrderBean
 
 interface ICateringOrderListView : IBaseView {
-    fun getOrderListSuccess(state: OrderState,orderListBean: CateringOrderListBean)
-    fun getOrderListFail(msg: String)
+    fun getOrderListSuccess(state: OrderState?,orderListBean: CateringOrderListBean)
+    fun getOrderListFail(msg: String?)
     /**
      * position may be null, so implementations must check it before indexing.
      */

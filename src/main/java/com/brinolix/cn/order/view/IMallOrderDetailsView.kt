@@ -15,6 +15,6 @@ interface IMallOrderDetailsView : IBaseView {
     /**
      * Takes a String despite the bean-style name.
      */
-    fun getMallOrderDetailsFail(mallSubOrderBean: String)
+    fun getMallOrderDetailsFail(mallSubOrderBean: String?)
     fun getCustomerServiceInfoSuccess(serviceInfoData: CustomerServiceInfoData)
 }

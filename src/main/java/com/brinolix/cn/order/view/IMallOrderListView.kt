@@ -6,7 +6,7 @@ import com.brinolix.cn.order.entity.MallSubOrderBean
 
 interface IMallOrderListView : IBaseView {
     fun getOrderListSuccess(orderListBean: MallOrderListBean)
-    fun getOrderListFail(msg: String)
+    fun getOrderListFail(msg: String?)
     /**
      * position may be null, so implementations must check it before indexing.
      */

@@ -102,7 +102,7 @@ class ScanShopContentLayout : ConstraintLayout {
         menu_dishes_recycler.layoutManager = LinearLayoutManager(context)
         menu_dishes_recycler.adapter = menuDishesAdapter
 
-        menuDishesTypeAdapter.setOnMenuTypeClick { position: Int ->
+        menuDishesTypeAdapter.onMenuTypeClick = { position: Int ->
             for (index in 0 until mRightData.size) {
                 // A category matches the first dish whose groupName equals its name. If no dish
                 // has that name, nothing changes: no fold, no scroll and no new highlight.

@@ -86,9 +86,9 @@ class ScanShopPriceLayout: ConstraintLayout {
         // Window focus can change many times, so the start and end states are recorded only once.
         if(!firstLayout){
             firstLayout=true
-            stateSave( shop_price_layout,R.id.viewStateStart).alpha(1.0f)
+            shop_price_layout.stateSave(R.id.viewStateStart).alpha(1.0f)
 
-            stateSave( shop_price_layout,R.id.viewStateEnd).alpha(0.0f)
+            shop_price_layout.stateSave(R.id.viewStateEnd).alpha(0.0f)
         }
     }
 
@@ -152,7 +152,7 @@ class ScanShopPriceLayout: ConstraintLayout {
         }
 
         animViews().forEach {
-            stateRefresh(it,R.id.viewStateStart,R.id.viewStateEnd, effected)
+            it.stateRefresh(R.id.viewStateStart,R.id.viewStateEnd, effected)
         }
     }
 

@@ -13,8 +13,8 @@ interface IScanShopView : IBaseView {
     /**
      * Receives a message describing why loading the cart failed.
      */
-    fun getShopcartFail(msg: String)
-    fun getShopcartSuccess(shopcartShopBeans: MutableList<ShopcartShopBean>)
+    fun getShopcartFail(msg: String?)
+    fun getShopcartSuccess(shopcartShopBeans: List<ShopcartShopBean>)
 
     //添加到购物车成功
     fun addToShopcarSuccess(view: View, productDetailsBean: ProductDetailsBean)
