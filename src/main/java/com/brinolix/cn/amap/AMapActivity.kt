@@ -24,7 +24,10 @@ import com.brinolix.cn.amap.view.IAMapView
 import com.brinolix.cn.base.RxBaseActivity
 import com.brinolix.cn.databinding.ActivityAmapBinding
 import com.brinolix.cn.widget.DividerItemDecoration
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.brinolix.base.router.RouterTable
 
+@Route(path = RouterTable.MAP_ADDRESS_SELECT)
 class AMapActivity: RxBaseActivity<ActivityAmapBinding>(),IAMapView {
     var aMapPresenter: AMapPresenter? = null
     var locationBean: AMapLocationBean? = null

@@ -19,10 +19,13 @@ import com.brinolix.cn.login.entity.AppVersionBean
 import com.brinolix.cn.order.ShopcartActivity
 import com.brinolix.cn.utils.Utils
 import com.brinolix.im.helper.ImConnectHelper
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.brinolix.base.router.RouterTable
 
 /**
  * @Description: 首页的主Activity
  */
+@Route(path = RouterTable.MAIN_PAGE)
 class MainActivity: RxBaseActivity<ActivityMainBinding>(){
 
     var mainFragmentPagerAdapter: MainFragmentPagerAdapter? = null

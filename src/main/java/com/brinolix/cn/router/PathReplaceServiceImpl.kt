@@ -3,10 +3,12 @@ package com.brinolix.cn.router
 import android.content.Context
 import android.net.Uri
 import com.alibaba.android.arouter.facade.service.PathReplaceService
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Leaves every ARouter path and Uri unchanged, since both methods return their input.
  */
+@Route(path = "/app/service/pathReplace")
 class PathReplaceServiceImpl : PathReplaceService {
 
     // For normal path.

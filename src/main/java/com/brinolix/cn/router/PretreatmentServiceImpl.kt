@@ -3,7 +3,9 @@ package com.brinolix.cn.router
 import android.content.Context
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.service.PretreatmentService
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/app/service/pretreatment")
 class PretreatmentServiceImpl : PretreatmentService {
     override fun init(context: Context?) {
     }

@@ -98,7 +98,7 @@ object Utils {
     fun getToDp(dp: Int): Int = dp.dp2px
 
     val Int.toDp: Int
-        get() = dp2px
+        @JvmName("toDpOf") get() = dp2px
 
     fun toEditable(str: String?): Editable = Editable.Factory.getInstance().newEditable(str ?: "")
 

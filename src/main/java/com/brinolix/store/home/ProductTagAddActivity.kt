@@ -16,10 +16,13 @@ import com.brinolix.store.viewModel.ProductTagAddViewModel
 import java.io.Serializable
 
 import kotlinx.coroutines.launch
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.brinolix.base.router.RouterTable
 
 /**
  * 商品标签添加页面
  */
+@Route(path = RouterTable.EDIT_PRODUCT_TAG)
 class ProductTagAddActivity :
     BaseVMActivity<ActivityStoreGourpAddTagBinding, ProductTagAddViewModel>() {
 

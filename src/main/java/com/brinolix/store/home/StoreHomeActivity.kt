@@ -16,7 +16,10 @@ import com.brinolix.store.fragment.StoreHomeFragment
 import com.brinolix.store.fragment.StoreMeFragment
 import com.brinolix.store.fragment.StoreOrderFragment
 import com.brinolix.store.home.viewModel.StoreInfoViewModel
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.brinolix.store.RouterTable
 
+@Route(path = RouterTable.STORE_HOME_PATH)
 class StoreHomeActivity : BaseVMActivity<ActivityStoreInfoDetailBinding, StoreInfoViewModel>() {
 
     companion object {
