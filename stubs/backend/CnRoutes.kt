@@ -16,15 +16,15 @@ internal fun BackendServer.onSale(p: JsonObject) =
 internal fun BackendServer.productView(p: JsonObject): JsonObject {
     val shop = byId("shops", p.str("shopId"))
     val skus = p.getAsJsonArray("productSkuVOList") ?: JsonArray()
-    val defaults = obj("brandId" to "", "checkAdvice" to "", "defaultImg" to "", "deleteFlag" to false, "publishStatus" to true, "status" to 1,
+    val defaults = obj("brandId" to 0, "checkAdvice" to "", "defaultImg" to "", "deleteFlag" to false, "publishStatus" to true, "status" to 1,
         "lbImgVideoUrls" to listOf<String>(), "lbObjectKeys" to listOf<String>(), "productDetailUrls" to listOf<String>(),
         "productDetailObjectKeys" to listOf<String>(), "mixedMaterial" to "", "monthSale" to 0, "showSale" to 0, "realSale" to 0,
-        "originalSale" to 0, "originalMonthSale" to 0, "operId" to "", "createTime" to "", "operTime" to "", "updateTime" to "", "shareLinkedUrl" to "")
+        "originalSale" to 0, "originalMonthSale" to 0, "operId" to 0, "createTime" to "", "operTime" to "", "updateTime" to "", "shareLinkedUrl" to "")
     defaults.entrySet().forEach { (k, v) -> if (!p.has(k)) p.add(k, v) }
     return p.with("shopName" to shop?.str("shopName"), "shopType" to shop?.get("shopType"), "shopAddress" to shop?.str("address"),
         "showMonthSale" to p.get("monthSale"), "isPublishStatus" to p.get("publishStatus"), "isDeleteFlag" to p.get("deleteFlag"),
         "minPrice" to skus.minOfOrNull { it.asJsonObject.dec("actualPrice") }, "productSkuVOList" to skus.map {
-            it.asJsonObject.with("productId" to p.str("id"), "shopId" to p.str("shopId"), "shopName" to shop?.str("shopName"), "brandId" to "",
+            it.asJsonObject.with("productId" to p.str("id"), "shopId" to p.str("shopId"), "shopName" to shop?.str("shopName"), "brandId" to 0,
                 "skuTitle" to p.str("productTitle"), "skuSubtitle" to it.asJsonObject.str("skuName"), "skuDefaultImg" to p.str("defaultImg"),
                 "skuPropertyIdGroup" to "", "publishStatus" to true, "deleteFlag" to false, "freeShip" to true, "saleCount" to 0,
                 "monthSale" to 0, "volume" to 0, "weight" to 0).apply { addProperty("count", 0) }

@@ -1,4 +1,4 @@
-// Stand-in for Cockroach: keeps the app alive after an uncaught exception, looping the main Looper again after a main-thread crash.
+// Stand-in for Cockroach: reports uncaught exceptions to the handler instead of ending the app; the main Looper goes on as its host drives it (the real library's safe mode loops it again itself).
 package com.wanjian.cockroach
 
 import android.content.Context
@@ -11,7 +11,7 @@ abstract class ExceptionHandler {
     /** An exception of the main thread, caught so that the app goes on. */
     abstract fun onBandageExceptionHappened(throwable: Throwable)
 
-    /** The main thread has crashed once and now runs its Looper under the catch. */
+    /** The main thread has crashed once and now runs its Looper under the catch (never, in this stand-in). */
     abstract fun onEnterSafeMode()
 
     /** The caught main-thread exception came from an activity's lifecycle, so its screen may stay black. Nothing by default. */
@@ -22,21 +22,8 @@ object Cockroach {
     @JvmStatic
     fun install(context: Context, handler: ExceptionHandler) {
         Thread.setDefaultUncaughtExceptionHandler { thread, throwable ->
-            if (thread !== Looper.getMainLooper().thread) {
-                handler.onUncaughtExceptionHappened(thread, throwable)
-                return@setDefaultUncaughtExceptionHandler
-            }
-            // The main Looper has unwound: report, then loop it again, catching what it throws from now on.
-            bandage(handler, throwable)
-            handler.onEnterSafeMode()
-            while (true) {
-                try {
-                    Looper.loop()
-                    return@setDefaultUncaughtExceptionHandler
-                } catch (e: Throwable) {
-                    bandage(handler, e)
-                }
-            }
+            if (thread !== Looper.getMainLooper().thread) handler.onUncaughtExceptionHappened(thread, throwable)
+            else bandage(handler, throwable)
         }
     }
 

@@ -10,7 +10,10 @@ import com.brinolix.cn.member.model.GrowthRecordData
 import com.brinolix.cn.member.view.adapter.GrowthValueDetailAdapter
 import com.brinolix.cn.member.viewmodel.GrowthValueDetailViewModel
 import kotlinx.coroutines.launch
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.brinolix.base.router.RouterTable
 
+@Route(path = RouterTable.MEMBER_GROWTH_VALUE_DETAIL)
 class GrowthValueDetailActivity: BaseVMActivity<ActivityGrowthValueDetailBinding, GrowthValueDetailViewModel>() {
 
     /**

@@ -21,7 +21,10 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.brinolix.base.router.RouterTable
 
+@Route(path = RouterTable.RECHARGE_PAGE)
 class BalanceRechargeActivity : BaseVMActivity<ActivityBalanceRechargeBinding, BalanceRechargeViewModel>() {
 
     companion object {

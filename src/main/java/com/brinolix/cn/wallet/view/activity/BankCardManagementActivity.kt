@@ -18,10 +18,13 @@ import com.brinolix.cn.wallet.model.data.BankCardData
 import com.brinolix.cn.wallet.view.adapter.BankCardAdapter
 import com.brinolix.cn.wallet.viewmodel.BankCardManagementViewModel
 import kotlinx.coroutines.launch
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.brinolix.base.router.RouterTable
 
 /**
  * @Description: 银行卡管理
  */
+@Route(path = RouterTable.BANK_CARD_MANAGEMENT)
 class BankCardManagementActivity :
     BaseVMActivity<ActivityBankCardManagementBinding, BankCardManagementViewModel>(){
 

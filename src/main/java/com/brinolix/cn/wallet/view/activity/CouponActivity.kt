@@ -12,10 +12,13 @@ import com.brinolix.cn.wallet.view.adapter.CouponAdapter
 import com.brinolix.cn.wallet.viewmodel.CouponViewModel
 import kotlinx.coroutines.launch
 import java.util.LinkedHashMap
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.brinolix.base.router.RouterTable
 
 /**
  * describe: 电子券
  */
+@Route(path = RouterTable.UN_USE_COUPON)
 class CouponActivity : BaseVMActivity<ActivityCouponBinding, CouponViewModel>() {
     private val couponList: ArrayList<UnUseCouponData> = arrayListOf()
     private val couponAdapter: CouponAdapter = CouponAdapter()

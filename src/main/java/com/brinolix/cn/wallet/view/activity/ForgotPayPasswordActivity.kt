@@ -17,7 +17,10 @@ import com.brinolix.cn.wallet.viewmodel.ForgotPayPasswordViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import kotlinx.coroutines.launch
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.brinolix.base.router.RouterTable
 
+@Route(path = RouterTable.FORGOT_PAY_PASSWORD)
 class ForgotPayPasswordActivity : BaseVMActivity<ActivityForgotPayPasswordBinding, ForgotPayPasswordViewModel>() {
     private var showPwd = false // 是否显示密码
 

@@ -8,7 +8,10 @@ import com.brinolix.base.mvvm.BaseVBActivity
 import com.brinolix.cn.databinding.ActivityMembershipCardBinding
 import com.brinolix.cn.wallet.view.fragment.PlatformMembershipCardFragment
 import com.brinolix.cn.wallet.view.fragment.ShopMembershipCardFragment
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.brinolix.base.router.RouterTable
 
+@Route(path = RouterTable.MEMBER_SHIP_CARD)
 class MembershipCardActivity : BaseVBActivity<ActivityMembershipCardBinding>() {
     private val titleArray = arrayListOf("平台会员卡", "店铺会员卡")
     /**
