@@ -50,7 +50,7 @@ private fun BackendServer.score(shop: JsonObject): JsonObject {
 
 internal fun BackendServer.shopView(s: JsonObject, uid: String?) = s.with(
     "isFollow" to table("follows").any { it.str("shopId") == s.str("id") && it.str("userId") == uid },
-    "sellerId" to s.str("merchantId"), "shopkeeper" to s.str("userId"), "monthSell" to 0, "saleVolume" to 0, "bankCardType" to 0)
+    "sellerId" to s.str("merchantId"), "shopkeeper" to s.str("userId"), "streetName" to (s.str("streetName") ?: ""), "monthSell" to 0, "saleVolume" to 0, "bankCardType" to 0)
 
 /** Customer-side order states: what the shop still has to dispatch shows as awaiting receipt. */
 internal fun orderView(o: JsonObject) = o.with("currentTime" to now(),

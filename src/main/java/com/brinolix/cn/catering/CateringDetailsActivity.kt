@@ -22,6 +22,8 @@ import com.brinolix.cn.base.RxBaseActivity
 import com.brinolix.cn.catering.adapter.DishesDetailsTabAdapter
 import com.brinolix.cn.catering.adapter.FoodDetailsAdapter
 import com.brinolix.cn.catering.adapter.ShopCarAdapter
+import com.brinolix.cn.catering.entity.CateringOrderBean
+import com.brinolix.cn.catering.entity.CateringOrderShopBean
 import com.brinolix.cn.catering.layout.GoodsSpescView
 import com.brinolix.cn.catering.listener.IDishesAddToShopcarListener
 import com.brinolix.cn.catering.listener.IDishesCountChangeListener
@@ -270,9 +272,9 @@ class CateringDetailsActivity : RxBaseActivity<ActivityCateringDetailsBinding>()
 
         binding.detailsPriceLayout?.toSettlement = {
             val intent = Intent(this, CateringCommitActivity::class.java)
-            // The current cart goes to the commit screen under "dishesList".
-            val shopcarDishes = shopCarAdapter.cartItemBeans as Serializable
-            intent.putExtra("dishesList",shopcarDishes)
+            // The current cart goes to the commit screen as the one-shop order it reads, as the shop page sends it.
+            val shopBean = CateringOrderShopBean(shopId!!, productDetailsBean!!.shopName, productDetailsBean!!.shopAddress, shopCarAdapter.cartItemBeans)
+            intent.putExtra("CateringOrder", CateringOrderBean(listOf(shopBean)) as Serializable)
             this.startActivity(intent)
         }
     }

@@ -80,7 +80,7 @@ class EvaluateFragment
         // Recorded so the success callback can tell a first page (replace rows) from a later one
         // (append).
         this.page=page
-        evaluatePresenter?.getShopCommentList(shopId!!,1,GetShopEvaluateBean())
+        evaluatePresenter?.getShopCommentList(shopId!!,page,GetShopEvaluateBean())
     }
 
     override fun getScrollableView(): View {
