@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.brinolix.base.mvvm.BaseViewModel
 import com.brinolix.cn.wallet.model.repository.WalletRepository
+import com.brinolix.cn.wallet.model.repository.startCountdownFlow
 
 import kotlinx.coroutines.launch
 
@@ -41,7 +42,7 @@ class ForgotPayPasswordViewModel (val repository: WalletRepository = WalletRepos
         viewModelScope.launch {
             // Remaining milliseconds are converted by integer division, so 59999 ms shows as 59
             // seconds.
-            repository.startCountdown(duration).collect { remainingTime ->
+            startCountdownFlow(duration).collect { remainingTime ->
                 countdownTime.value = remainingTime / 1000
             }
         }

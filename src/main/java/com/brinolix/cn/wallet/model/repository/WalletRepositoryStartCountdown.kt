@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
  * @param duration Long
  * @return Flow<Long>
  */
-private fun startCountdownFlow(duration: Long): Flow<Long> = flow {
+fun startCountdownFlow(duration: Long): Flow<Long> = flow {
     var tick = duration
     while (tick > 0) {
         emit(tick)
