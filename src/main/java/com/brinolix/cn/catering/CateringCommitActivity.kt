@@ -97,10 +97,11 @@ class CateringCommitActivity : RxBaseActivity<ActivityCateringCommitBinding>(), 
 
     private fun initTakeOutInfo() {
         singeShopBean = cateringOrderBean!!.shopList[0]
-        // The first slot of the first day returned becomes the default, written both as
-        // deliverTime and as the pick-up time, so either mode starts with a time already set.
+        // The first slot of the first day that still has slots (today has none late at night) becomes
+        // the default, written both as deliverTime and as the pick-up time, so either mode starts with
+        // a time already set.
         val takeOutDate = DateChoiceUtils.getTakeOutDate(3, "10:00:00", "23:30:00")
-        val catering = takeOutDate[0].catering[0]
+        val catering = takeOutDate.first { it.catering.isNotEmpty() }.catering[0]
         singeShopBean!!.takeOutBean.deliverTime = catering.formatTime
         binding.deliveryTimeTv.text = catering.showDate
         singeShopBean!!.takeOutBean.pickUpTime = catering.timeStamp

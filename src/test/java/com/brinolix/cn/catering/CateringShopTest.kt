@@ -166,17 +166,11 @@ class CateringShopTest {
         return a
     }
 
-    private fun frames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     private fun menu(a: Activity) = a.findViewById<RecyclerView>(R.id.menu_dishes_recycler)!!
     private fun row(a: Activity, title: String) =
         (0 until menu(a).childCount).map { menu(a).getChildAt(it) }.first { it.findViewById<TextView>(R.id.goods_name_txt)!!.text == title }
-    private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id)!!.text.toString()
     private fun cart(sku: String) = AppHost.backend.table("cart").firstOrNull { it.get("productSkuId").asString == sku }?.get("quantity")?.asInt
     private fun follows() = AppHost.backend.table("follows").count { it.get("shopId").asString == "2002" }
-    private fun snack(a: Activity): String? {
-        frames()
-        return a.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
-    }
 
     private fun swipeUp(v: View) {
         val t = SystemClock.uptimeMillis()

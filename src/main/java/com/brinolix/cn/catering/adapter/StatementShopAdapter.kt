@@ -52,9 +52,8 @@ class StatementShopAdapter(val list: List<CateringOrderShopBean>, val isMultiple
         if (!isMultiple) {
             holder.statement_delivery_time_rl.visibility = View.VISIBLE
             // takeOutTimeList is set only when isMultiple is false, the same condition as this
-            // branch, so the !! holds. It throws if the first day has no slots or the list is
-            // empty. Shows the first slot of the first day.
-            holder.delivery_time_tv.text = takeOutTimeList!![0].catering[0].showDate
+            // branch, so the !! holds. Shows the first slot of the first day that still has slots.
+            holder.delivery_time_tv.text = takeOutTimeList!!.first { it.catering.isNotEmpty() }.catering[0].showDate
         } else {
             holder.statement_delivery_time_rl.visibility = View.GONE
         }
