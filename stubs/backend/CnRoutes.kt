@@ -27,7 +27,7 @@ internal fun BackendServer.productView(p: JsonObject): JsonObject {
             it.asJsonObject.with("productId" to p.str("id"), "shopId" to p.str("shopId"), "shopName" to shop?.str("shopName"), "brandId" to 0,
                 "skuTitle" to p.str("productTitle"), "skuSubtitle" to it.asJsonObject.str("skuName"), "skuDefaultImg" to p.str("defaultImg"),
                 "skuPropertyIdGroup" to "", "publishStatus" to true, "deleteFlag" to false, "freeShip" to true, "saleCount" to 0,
-                "monthSale" to 0, "volume" to 0, "weight" to 0).apply { addProperty("count", 0) }
+                "monthSale" to 0, "volume" to 0, "weight" to 0, "stock" to it.asJsonObject.dec("stock").toPlainString()).apply { addProperty("count", 0) }
         })
 }
 

@@ -201,6 +201,7 @@ class MallOrderDetailsActivity : RxBaseActivity<ActivityMallOrderDetailsBinding>
     override fun deleteOrderSuccess() {
         loadingDialog?.dismiss()
         intent.putExtra("control",OrderControl.DEL_ORDER)
+        intent.putExtra("subOrder",mallSubOrderBean)
         setResult(-1,intent)
         finish()
     }
