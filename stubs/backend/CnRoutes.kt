@@ -162,7 +162,11 @@ internal fun BackendServer.cnRoutes() {
     }
 
     // goods
-    pub("shop-product/product-info/v1/app/query-detail-by-id") { productView(byId("products", need("id")) ?: throw Fail("B00002", "商品不存在")) }
+    // isCollect for the caller when logged in
+    pub("shop-product/product-info/v1/app/query-detail-by-id") {
+        productView(byId("products", need("id")) ?: throw Fail("B00002", "商品不存在"))
+            .with("isCollect" to table("collections").any { it.str("productId") == str("id") && it.str("userId") == tokens[token ?: ""] })
+    }
     pub("shop-product/product-sku/v1/query-by-productid") { productView(byId("products", need("productId")) ?: throw Fail("B00002", "商品不存在")).get("productSkuVOList") }
     pub("shop-product/product-info/v1/app/query-like-page") {
         val key = str("skuTitle") ?: ""
@@ -359,13 +363,16 @@ internal fun BackendServer.cnRoutes() {
     on("order/api/order/repast/v1/create_order") {
         val type = str("businessType") ?: "TAKE_OUT"
         createOrders(type, arr("storeList")) { st, o ->
-            val take = st.getAsJsonObject("takeOutAttr")
-            o.add("takeOutAttr", take?.with("pickUpQrCode" to "type=PICK_CODE&orderNum=" + o.str("orderNum"), "deliverStatus" to "", "consignee" to "",
+            val take = st.get("takeOutAttr")?.takeIf { it.isJsonObject }?.asJsonObject ?: obj("isSelfPick" to 0, "isNeedTableware" to 0, "tablewareNum" to 0)
+            o.add("takeOutAttr", take.with("pickUpQrCode" to "type=PICK_CODE&orderNum=" + o.str("orderNum"), "deliverStatus" to "", "consignee" to "",
                 "deliveryPhone" to "", "deliveryAddressDetail" to "", "deliveryLonLat" to ""))
             o.add("scanQrAttr", st.get("scanQrAttr")?.takeIf { it.isJsonObject } ?: obj("deskNum" to "", "personNum" to 0))
             o.add("groupPurchaseAttr", st.get("groupPurchaseAttr")?.takeIf { it.isJsonObject }
                 ?: obj("groupCouponCodeUrl" to "", "groupCouponExpiredTime" to "", "groupCouponNum" to "", "groupCouponStatus" to ""))
-            if (type == "TAKE_OUT") deliverTo(o, take?.str("deliveryAddressId"))
+            // a pick-up order carries its write-off code: shown as a QR on the order, scanned by the shop
+            o.get("takeOutAttr")?.takeIf { it.isJsonObject }?.asJsonObject?.add("writeOffInfoAttr", obj("writeOffCode" to o.str("orderNum"),
+                "writeOffQrCode" to "type=PICK_CODE&orderNum=" + o.str("orderNum"), "writeOffStatus" to "0", "writeOffTime" to "", "writeOffUserId" to ""))
+            if (type == "TAKE_OUT") deliverTo(o, take.str("deliveryAddressId"))
             o.getAsJsonObject("takeOutAttr")?.let { t ->
                 t.addProperty("consignee", o.str("consignee")); t.addProperty("deliveryPhone", o.str("deliveryPhone")); t.addProperty("deliveryAddressDetail", o.str("deliveryAddressDetail"))
                 o.addProperty("deliverTime", t.str("deliverTime") ?: t.str("pickUpTimeStr") ?: "")
@@ -408,6 +415,8 @@ internal fun BackendServer.cnRoutes() {
         val o = table("orders").firstOrNull { it.str("orderNum") == need("orderNum") } ?: throw Fail("C00001", "订单不存在")
         if (byId("shops", o.str("storeId"))?.str("userId") != uid) throw Fail("C00015", "无权核销该订单")
         if (o.str("orderState") != "UN_WRITE_OFF") throw Fail("C00016", "订单当前不可核销")
+        o.get("takeOutAttr")?.takeIf { it.isJsonObject }?.asJsonObject?.getAsJsonObject("writeOffInfoAttr")
+            ?.run { addProperty("writeOffStatus", "1"); addProperty("writeOffTime", now()); addProperty("writeOffUserId", uid) }
         o.addProperty("orderState", "UN_EVALUATED"); o.addProperty("updateTime", now()); orderView(o)
     }
 

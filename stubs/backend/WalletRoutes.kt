@@ -62,6 +62,11 @@ private fun months(rows: List<JsonObject>) = obj("withdrawalSuccessful" to rows.
         obj("time" to m, "list" to r, "s1" to r.size, "s2" to r.sumOf { it.dec("tradeAmt") }.toInt())
     })
 
+/** The row's month lies within the request's startTime..endTime months, where given. */
+private fun Call.inMonths(row: JsonObject) = row.str("tradeTime")!!.take(7).let { m ->
+    (str("startTime").isNullOrEmpty() || m >= str("startTime")!!) && (str("endTime").isNullOrEmpty() || m <= str("endTime")!!)
+}
+
 internal fun BackendServer.walletRoutes() {
     on("payment/app_api/user_wallet/v1/get_user_wallet") {
         val b = user.dec("balance").toPlainString()
@@ -118,8 +123,8 @@ internal fun BackendServer.walletRoutes() {
             (str("startTime").isNullOrEmpty() || it.str("tradeTime")!! >= str("startTime")!!) && (str("endTime").isNullOrEmpty() || it.str("tradeTime")!! <= str("endTime")!! + "~") }
     }
     on("user/app_api/user_wallet_flow/v1/inquire_about") { bills().filter { it.str("wallet") == "true" } }
-    on("user/app_api/user_wallet_flow/v1/recharge_take_notes") { months(bills().filter { it.str("tradeType") == "RECHARGE" }) }
-    on("payment/app_api/with_draw/v1/inquire_about") { months(bills().filter { it.str("tradeType") == "WITHDRAW" }) }
+    on("user/app_api/user_wallet_flow/v1/recharge_take_notes") { months(bills().filter { it.str("tradeType") == "RECHARGE" && inMonths(it) }) }
+    on("payment/app_api/with_draw/v1/inquire_about") { months(bills().filter { it.str("tradeType") == "WITHDRAW" && inMonths(it) }) }
     on("payment/user-subsidy-income/v1/app/page") { page(table("subsidies").filter { it.str("userId") == uid }) }
 
     // bank cards

@@ -199,9 +199,8 @@ class AddressManagerActivity : RxBaseActivity<ActivityAddressManagerBinding>(), 
 
     var addNewAddLaunch: ActivityResultLauncher<Intent> = Utils.launchActivityForResult(this) {
         if (it.resultCode == Activity.RESULT_OK) {
-            // The add screen returns its item under "mapAddress", but the edit result uses
-            // "managerAddressItem". Each key must match what AddNewAddressActivity puts.
-            var item = it.data?.getSerializableExtra("mapAddress") as ManagerAddressItem
+            // The add screen returns its item under "managerAddressItem", as the edit result does.
+            var item = it.data?.getSerializableExtra("managerAddressItem") as ManagerAddressItem
             addressAdapter?.addNewData(item)
         }
     }

@@ -168,7 +168,7 @@ class LoginActivity : RxBaseActivity<ActivityLoginBinding>(), ILoginView {
 
     @OnClickViews(
         R.id.login_code_tv, R.id.login_psw_tv, R.id.login_tv,
-        R.id.login_get_code_txt, R.id.login_wx_iv, R.id.login_alipay_iv
+        R.id.login_getCode_txt, R.id.login_wx_iv, R.id.login_alipay_iv
     )
     @Throws(NoSuchAlgorithmException::class, InvalidKeySpecException::class)
     fun onClick(view: View){

@@ -57,7 +57,7 @@ class SettingActivity : RxBaseActivity<ActivitySettingBinding>() {
         }
     }
 
-    @OnClickViews(R.id.set_uset_tv, R.id.set_address_tv, R.id.set_security_tv, R.id.set_clear_cache_ll, R.id.set_about_tv, R.id.set_logout_tv)
+    @OnClickViews(R.id.set_uset_tv, R.id.set_address_tv, R.id.set_security_tv, R.id.set_clearCache_ll, R.id.set_about_tv, R.id.set_logout_tv)
     fun onClick(view: View) {
         when (view.id) {
             // Branches match on the binding's view ids, which are the same views listed in the

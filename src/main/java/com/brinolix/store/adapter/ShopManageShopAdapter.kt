@@ -37,8 +37,8 @@ class ShopManageShopAdapter :
         binding.smShopStateTv.setVisible(!binding.smShopStateTv.text.isNullOrEmpty())
         // Reset on every bind so a recycled view does not keep the last shop's type.
         binding.smShopTypeTv.visibility = View.GONE
-        // shopType is used as a 0-based index, unlike status.
-        StringUtils.getStringArray(R.array.store_type).getOrNull(item.shopType)?.let {
+        // shopType is 1-based too, like status.
+        StringUtils.getStringArray(R.array.store_type).getOrNull(item.shopType - 1)?.let {
             binding.smShopTypeTv.text = it
             binding.smShopTypeTv.visibility = View.VISIBLE
         }

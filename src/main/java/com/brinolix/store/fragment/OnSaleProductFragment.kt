@@ -84,9 +84,12 @@ class OnSaleProductFragment : BaseVBFragment<FragmentOnSaleProductBinding>() {
                 } else {
                     binding.emptyDataPromptTv.isVisible = false
                     binding.pageCategoryGroup.isVisible = true
-                    seriesTopAdapter.setList(it.dishCategoryVOList?.map { entity ->
+                    // The loaded categories replace the initial entries, so showCategoryName marks them.
+                    productClassifyList.clear()
+                    it.dishCategoryVOList?.mapTo(productClassifyList) { entity ->
                         ProductSeriesEntity(seriesName = entity.name, categoryId = entity.id)
-                    })
+                    }
+                    seriesTopAdapter.setList(productClassifyList)
                     // One page per category, in the same order as the top list, so a list position
                     // and a pager index name the same category.
                     onSaleProductPageAdapter =

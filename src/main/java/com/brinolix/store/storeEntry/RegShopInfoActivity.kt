@@ -533,15 +533,15 @@ class RegShopInfoActivity
                 val selectServiceName = StringBuilder()
                 val stringBuilderID = StringBuilder()
                 // Selected positions index into the filtered service list, in the same order the
-                // dialog was filled. Positions [0, 2] give "A, C" for the names and the two ids
-                // joined the same way for the tag.
+                // dialog was filled. Positions [0, 2] give "A, C" for the names and "1,3" for the
+                // tag, which the data handle splits at ",".
                 it.forEachIndexed { index, po ->
                     storeServiceCollection?.getOrNull(po)?.apply {
                         selectServiceName.append(name)
                         stringBuilderID.append(id)
                         if (index != it.lastIndex) {
                             selectServiceName.append(", ")
-                            stringBuilderID.append(", ")
+                            stringBuilderID.append(",")
                         }
                     }
                 }

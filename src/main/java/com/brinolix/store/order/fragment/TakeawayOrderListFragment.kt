@@ -101,6 +101,7 @@ class TakeawayOrderListFragment : BaseVBFragment<FragmentOrderListBinding>() {
             currPage++
             queryTakeawayListData()
         }
+        initRequest()
     }
 
     private fun initRequest() {

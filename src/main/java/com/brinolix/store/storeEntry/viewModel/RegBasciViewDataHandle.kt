@@ -41,7 +41,7 @@ class RegBasciViewDataHandle {
         // into createMerchantInfo even though the call returns a failure.
         if (createMerchantInfo.merchantType == null && checkEmpty)
             return Result.failure(NullPointerException("请选择经营类型"))
-        createMerchantInfo.legalName = basicInfoVB.regNameTv.text.toString()
+        createMerchantInfo.legalName = basicInfoVB.regBusinessPersonEt.text.toString()
         if (createMerchantInfo.legalName.isNullOrEmpty() && checkEmpty)
             return Result.failure(NullPointerException("请填写商户负责人"))
         createMerchantInfo.contactInfos = basicInfoVB.regBusinessTelEt.text.toString()

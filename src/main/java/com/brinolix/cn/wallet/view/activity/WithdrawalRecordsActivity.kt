@@ -39,6 +39,7 @@ class WithdrawalRecordsActivity :
 
     private val recordList = arrayListOf<RechargeWithdrawalListData>()
     private val recordAdapter = WithdrawalRecordsParentAdapter()
+    private val timeParams = LinkedHashMap<String, Any>()
 
     private val timeSelectorHelper by lazy {
         TimeSlotSelectDialogHelper(
@@ -65,8 +66,8 @@ class WithdrawalRecordsActivity :
         super.initListener()
 
         timeSelectorHelper.selectCallBack = { startDate, endDate ->
-            val startTime = TimeUtils.date2String(startDate, "yyyy-MM")
-            val endTime = TimeUtils.date2String(endDate, "yyyy-MM")
+            timeParams["startTime"] = TimeUtils.date2String(startDate, "yyyy-MM")
+            timeParams["endTime"] = TimeUtils.date2String(endDate, "yyyy-MM")
 
             // Every date selection reruns the query with the current type.
             queryWithdrawalRecords()
@@ -94,8 +95,8 @@ class WithdrawalRecordsActivity :
     private fun queryWithdrawalRecords() {
         lifecycleScope.launch {
             showLoadingDialog()
-            // The request map is always empty here, so only type tells the two record lists apart.
-            viewModel.queryWithdrawalRecords(type, LinkedHashMap<String, Any>()).apply {
+            // The months chosen last, if any, narrow the records of the type.
+            viewModel.queryWithdrawalRecords(type, timeParams).apply {
                 dismissLoadingDialog()
                 onSuccess {
                     setViewData(it)

@@ -95,8 +95,8 @@ class BalanceDetailsListFragment :
             val result = viewModel.queryBalanceRecords(
                 linkedMapOf(
                     "flowType" to type,
-                    "startTime" to "",
-                    "endTime" to ""
+                    "startTime" to selectTime,
+                    "endTime" to selectTime
                 )
             )
             // Dismissed before the result is checked, so the dialog closes on success and on
