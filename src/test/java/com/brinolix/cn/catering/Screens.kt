@@ -2,6 +2,12 @@ package com.brinolix.cn.catering
 
 import android.app.Activity
 import android.content.Intent
+import com.brinolix.cn.R
+import com.brinolix.cn.catering.entity.CateringOrderBean
+import com.brinolix.cn.catering.entity.CateringOrderShopBean
+import com.brinolix.cn.order.entity.CartItemBean
+import java.io.Serializable
+import org.robolectric.Robolectric
 import android.os.Looper
 import android.widget.TextView
 import com.brinolix.AppHost
@@ -31,3 +37,18 @@ internal fun cashier(): Intent {
     AppHost.waitFor("the cashier") { shadowOf(app).peekNextStartedActivity() != null }
     return shadowOf(app).nextStartedActivity.also { assertEquals(CheckoutCounterActivity::class.java.name, it.component!!.className) }
 }
+
+/** The commit screen as the restaurant page opens it: one shop, 2 × 酸梅汤 at 6 and 1 × 牛肉面 大碗 at 22. */
+internal fun commit(): CateringCommitActivity {
+    val items = mutableListOf(item("4004", "酸梅汤", "一杯", "5006", 6, 8, 2), item("4003", "牛肉面", "大碗", "5004", 22, 22, 1))
+    val order = CateringOrderBean(listOf(CateringOrderShopBean("2002", "小面馆", "文三路 5 号", items)))
+    val intent = Intent(RuntimeEnvironment.getApplication(), CateringCommitActivity::class.java).putExtra("CateringOrder", order as Serializable)
+    val a = Robolectric.buildActivity(CateringCommitActivity::class.java, intent).setup().get()
+    frames()
+    AppHost.waitFor("the default address") { AppHost.backend.table("addresses").isEmpty() || text(a, R.id.statement_add_name_tv).isNotEmpty() }
+    return a
+}
+
+private fun item(product: String, name: String, sku: String, skuId: String, price: Int, original: Int, n: Int) =
+    CartItemBean(actualAmt = price.toBigDecimal(), originalAmt = original.toBigDecimal(), price = price.toBigDecimal(), productId = product,
+        productName = name, productPic = "", productSku = sku, productSkuId = skuId, quantity = n, storeId = "2002")

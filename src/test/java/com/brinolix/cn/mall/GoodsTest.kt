@@ -1,5 +1,6 @@
 package com.brinolix.cn.mall
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -7,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brinolix.AppHost
 import com.brinolix.AppRunner
 import com.brinolix.cn.R
+import com.brinolix.cn.address.AddressManagerActivity
+import com.brinolix.cn.address.entity.ManagerAddressItem
 import com.brinolix.cn.goods.CommitOrderActivity
 import com.brinolix.cn.goods.ProductCommentActivity
 import com.brinolix.cn.goods.ProductDetailsActivity
@@ -47,9 +50,19 @@ class GoodsTest {
     @Test
     fun productDetailsAddsTheChosenSkuToTheCartAndBuysNow() {
         AppHost.login()
+        address()
         val details = details()
         val top = details.findViewById<RecyclerView>(R.id.details_rv).item(0)
         assertEquals("竹制牙刷", top.text(R.id.details_name_tv))
+        // the delivery address comes from the address book
+        top.findViewById<View>(R.id.details_address_layout).performClick()
+        val pick = shadowOf(details).nextStartedActivityForResult.intent
+        val book = Robolectric.buildActivity(AddressManagerActivity::class.java, pick).setup().get()
+        val rows = book.findViewById<RecyclerView>(R.id.address_rv)
+        AppHost.waitFor("the address book") { rows.item(0).findViewById<View>(R.id.address_layout) != null }
+        rows.item(0).findViewById<View>(R.id.address_layout).performClick()
+        shadowOf(details).receiveResult(pick, Activity.RESULT_OK, shadowOf(book).resultIntent)
+        assertEquals("浙江省杭州市西湖区湖滨路 1 号", details.findViewById<RecyclerView>(R.id.details_rv).item(0).text(R.id.details_recive_tv))
 
         details.findViewById<View>(R.id.details_joinShopcart_tv).performClick()
         assertTrue("库存:100" in dialog().window!!.decorView.texts())
@@ -65,7 +78,9 @@ class GoodsTest {
         details.findViewById<View>(R.id.details_toBuy_tv).performClick()
         dialog().findViewById<View>(R.id.dialog_add_tv).performClick()
         dialog().findViewById<View>(R.id.dialog_pay_tv).performClick()
-        val order = AppHost.next(details, CommitOrderActivity::class.java).intent.getSerializableExtra("commitOrderInfo") as CommitOrderInfo
+        val commit = AppHost.next(details, CommitOrderActivity::class.java).intent
+        assertEquals("a1", (commit.getSerializableExtra("addressItem") as ManagerAddressItem).receiveAddressId)
+        val order = commit.getSerializableExtra("commitOrderInfo") as CommitOrderInfo
         assertEquals(listOf("2001" to Triple("5001", 2, 19)), order.shopList.map { s -> s.shopId to s.shopProductList.single().let { Triple(it.skuId, it.quintity, it.skuActualAmt.toInt()) } })
     }
 
@@ -76,13 +91,15 @@ class GoodsTest {
             addProperty("id", "c1"); addProperty("productId", "4001"); addProperty("shopId", "2001"); addProperty("content", "好用"); addProperty("level", 5)
             addProperty("memberNickName", "小林"); addProperty("createTime", "2024-02-01 10:00:00")
         }
+        // already collected: the star takes it out, then puts it back
+        AppHost.backend.table("collections") += JsonObject().apply { addProperty("productId", "4001"); addProperty("userId", "1001") }
         val details = details()
         val rv = details.findViewById<RecyclerView>(R.id.details_rv)
         AppHost.waitFor("the comment") { rv.item(1).text(R.id.details_commentNum_tv) == "(1)" }
         rv.item(0).findViewById<View>(R.id.details_collect_tiv).performClick()
-        AppHost.waitFor("the collection") { AppHost.backend.table("collections").size == 1 }
-        rv.item(0).findViewById<View>(R.id.details_collect_tiv).performClick()
         AppHost.waitFor("the collection gone") { AppHost.backend.table("collections").isEmpty() }
+        rv.item(0).findViewById<View>(R.id.details_collect_tiv).performClick()
+        AppHost.waitFor("the collection") { AppHost.backend.table("collections").size == 1 }
 
         rv.item(1).findViewById<View>(R.id.details_allComment_tv).performClick()
         val comments = AppHost.next(details, ProductCommentActivity::class.java)
