@@ -11,7 +11,9 @@ class LinearLayoutPagerManager(
     context: Context, orientation: Int, reverseLayout: Boolean, private val itemsPerPage: Float
 ) : LinearLayoutManager(context, orientation, reverseLayout) {
 
-    override fun checkLayoutParams(lp: RecyclerView.LayoutParams?) = false
+    /** Params already of the page's size are kept (a child keeps its holder); others are made again, sized. */
+    override fun checkLayoutParams(lp: RecyclerView.LayoutParams?) =
+        lp != null && (if (orientation == HORIZONTAL) lp.width else lp.height) == pageSize()
 
     override fun generateDefaultLayoutParams() = sized(super.generateDefaultLayoutParams())
 
@@ -19,9 +21,11 @@ class LinearLayoutPagerManager(
 
     override fun generateLayoutParams(c: Context?, attrs: android.util.AttributeSet?) = sized(super.generateLayoutParams(c, attrs))
 
+    private fun pageSize() = if (orientation == HORIZONTAL) ((width - paddingLeft - paddingRight) / itemsPerPage).toInt()
+        else ((height - paddingTop - paddingBottom) / itemsPerPage).toInt()
+
     private fun sized(lp: RecyclerView.LayoutParams): RecyclerView.LayoutParams {
-        if (orientation == HORIZONTAL) lp.width = ((width - paddingLeft - paddingRight) / itemsPerPage).toInt()
-        else lp.height = ((height - paddingTop - paddingBottom) / itemsPerPage).toInt()
+        if (orientation == HORIZONTAL) lp.width = pageSize() else lp.height = pageSize()
         return lp
     }
 }
