@@ -24,8 +24,8 @@ private val lastTap = HashMap<View, Long>()
 internal fun Activity.click(id: Int): Boolean {
     val v = findViewById<View>(id)
     lastTap[v]?.let { Thread.sleep((it + 1001 - System.currentTimeMillis()).coerceAtLeast(0)) }
-    lastTap[v] = System.currentTimeMillis()
-    return v.performClick()
+    // noted after the tap, which the listener times within it
+    return v.performClick().also { lastTap[v] = System.currentTimeMillis() }
 }
 
 internal fun View.all(match: (View) -> Boolean): List<View> =
