@@ -67,7 +67,16 @@ fun obj(vararg pairs: Pair<String, Any?>): JsonObject =
 /** A copy of [o] with [pairs] set over it. */
 fun JsonObject.with(vararg pairs: Pair<String, Any?>): JsonObject = deepCopy().apply { pairs.forEach { (k, v) -> add(k, gson.toJsonTree(v)) } }
 
-fun now(): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
+/** The time now, or [days] from now. */
+fun now(days: Int = 0): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(System.currentTimeMillis() + days * 86_400_000L))
+
+/** The largest number under an id key (id, userId, categoryIds, productIdList...) anywhere in [e]. */
+private fun maxId(e: JsonElement, key: String = ""): Long = when {
+    e.isJsonObject -> e.asJsonObject.entrySet().maxOfOrNull { (k, v) -> maxId(v, k) } ?: 0L
+    e.isJsonArray -> e.asJsonArray.maxOfOrNull { maxId(it, key) } ?: 0L
+    e.isJsonPrimitive && key.matches(Regex("id|.*Id(s|List)?")) -> e.asString.toLongOrNull() ?: 0L
+    else -> 0L
+}
 
 class BackendServer private constructor(seedFile: File) {
     private val http: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
@@ -76,14 +85,17 @@ class BackendServer private constructor(seedFile: File) {
 
     /** Tables of JSON rows, first filled from the seed file. */
     val db = HashMap<String, MutableList<JsonObject>>()
-    /** Seed objects that are no list (app version, member club...). */
-    val seed: JsonObject = JsonParser.parseString(seedFile.readText()).asJsonObject
+    /** Seed objects that are no list (app version, member club...); {baseUrl} in it is this server's address. */
+    val seed: JsonObject = JsonParser.parseString(seedFile.readText().replace("{baseUrl}", baseUrl)).asJsonObject
     /** token -> userId */
     val tokens = HashMap<String, String>()
     /** phone -> last SMS code sent (a test reads it with [smsCode]). */
     val smsCodes = HashMap<String, String>()
+    /** Uploads by key; the seed's pictures (key -> file beside the seed) are served beside them. */
     val files = HashMap<String, ByteArray>()
-    private val ids = AtomicLong(1000)
+    private val seedFiles = seed.getAsJsonObject("files")?.entrySet()?.associate { (k, v) -> k to File(seedFile.parentFile, v.asString).readBytes() } ?: mapOf()
+    /** New ids start above every id in the seed, so none meets a seeded one. */
+    private val ids = AtomicLong(maxId(seed))
     val routes = HashMap<String, Call.() -> Any?>()
     /** Paths answered without login; every other one needs a known token. */
     val openPaths = HashSet<String>()
@@ -109,7 +121,7 @@ class BackendServer private constructor(seedFile: File) {
     private fun serve(ex: HttpExchange) {
         val path = ex.requestURI.path
         if (ex.requestMethod == "GET" && path.startsWith("/files/")) {
-            val bytes = synchronized(this) { files[path.removePrefix("/files/")] }
+            val bytes = path.removePrefix("/files/").let { synchronized(this) { files[it] } ?: seedFiles[it] }
             ex.sendResponseHeaders(if (bytes == null) 404 else 200, if (bytes == null) -1 else bytes.size.toLong())
             bytes?.let { ex.responseBody.write(it) }
             return

@@ -50,7 +50,9 @@ private fun BackendServer.score(shop: JsonObject): JsonObject {
 
 internal fun BackendServer.shopView(s: JsonObject, uid: String?) = s.with(
     "isFollow" to table("follows").any { it.str("shopId") == s.str("id") && it.str("userId") == uid },
-    "sellerId" to s.str("merchantId"), "shopkeeper" to s.str("userId"), "streetName" to (s.str("streetName") ?: ""), "monthSell" to 0, "saleVolume" to 0, "bankCardType" to 0)
+    "sellerId" to s.str("merchantId"), "shopkeeper" to s.str("userId"), "streetName" to (s.str("streetName") ?: ""), "saleVolume" to 0, "bankCardType" to 0,
+    // 月售: the shop's orders paid in the last 30 days and not cancelled
+    "monthSell" to table("orders").count { it.str("storeId") == s.str("id") && (it.str("payTime") ?: "") >= now(-30) && it.str("orderState") != "CANCELLED" })
 
 /** Customer-side order states: what the shop still has to dispatch shows as awaiting receipt. */
 internal fun orderView(o: JsonObject) = o.with("currentTime" to now(),

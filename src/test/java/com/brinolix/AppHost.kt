@@ -5,6 +5,7 @@ import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
 import androidx.startup.InitializationProvider
 import com.brinolix.backend.BackendServer
 import com.brinolix.base.http.Url
@@ -13,6 +14,7 @@ import com.brinolix.cn.login.entity.UserLoginInfo
 import com.google.gson.Gson
 import java.io.File
 import java.time.Duration
+import java.util.TimeZone
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -30,6 +32,8 @@ object AppHost {
         val app = RuntimeEnvironment.getApplication()
         // the device's shared storage
         ShadowEnvironment.addExternalDir("sdcard")
+        // the device's time zone: the app is made for phones in China
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"))
         backend = BackendServer.start()
         // ARouter finds its route tables by scanning the APK's dex files; here they are classes on the class path,
         // handed over through the cache ARouter keeps of that scan.
@@ -47,11 +51,16 @@ object AppHost {
 
     fun stop() = backend.stop()
 
-    /** Runs the main looper (and its clock) until [done] holds: answers arrive from the network on other threads. */
+    /**
+     * Runs the main looper (and its clock) until [done] holds: answers arrive from the network on other threads, and
+     * messages, animations and delays run on the looper's clock. Gives up once both clocks have passed [timeoutMs],
+     * however slow the machine.
+     */
     fun waitFor(what: String = "condition", timeoutMs: Long = 15_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
+        val clockEnd = SystemClock.uptimeMillis() + timeoutMs
         while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            check(System.currentTimeMillis() < end || SystemClock.uptimeMillis() < clockEnd) { "timed out waiting for $what" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
         }

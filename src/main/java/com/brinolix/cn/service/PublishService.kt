@@ -13,7 +13,12 @@ import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
 
 class PublishService : Service() {
 
-    var mqtt_host = "tcp://172.16.1.210:1883"
+    companion object {
+        /** The broker's address, read into mqtt_host when a service object is constructed; a run may set it first. */
+        var brokerUrl = "tcp://172.16.1.210:1883"
+    }
+
+    var mqtt_host = brokerUrl
     var mqtt_id = "test"
     var mqtt_name = "testuser"
     var mqtt_password = "YOUR_MQTT_PASSWORD"

@@ -28,9 +28,9 @@ object ImConnectHelper {
     const val PLATFORM_SERVICE_ID: String = "1655392183645929472"
 
     /**
-     * Built once when the object is first used, so the key holds the userId stored at that moment.
+     * The key of the logged-in user's IM token, read with the userId stored when the key is used.
      */
-    internal val IM_TOKEN: String = "im_token_${spUtils.getString(USER_ID)}"
+    internal val IM_TOKEN: String get() = "im_token_${spUtils.getString(USER_ID)}"
 
     /**
      * 是否连接了融云服务器

@@ -10,6 +10,7 @@ import com.brinolix.cn.base.SharePreferencesUtils
 import com.brinolix.cn.home.MainActivity
 import com.brinolix.cn.login.BindAccountActivity
 import com.brinolix.cn.login.LoginActivity
+import com.brinolix.cn.member.view.activity.MemberClubActivity
 import com.brinolix.cn.search.HomeSearchActivity
 import com.brinolix.cn.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -58,6 +59,27 @@ class LoginTest {
         assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
         assertTrue(isLogin())
         assertEquals("1001", SharePreferencesUtils.getStringData(SharePreferencesUtils.USERID))
+    }
+
+    @Test
+    fun aNewPhoneGetsAnAccountOfItsOwn() {
+        val login = open(LoginActivity::class.java)
+        login.phone("13912345678")
+        login.click(R.id.login_getCode_txt)
+        AppHost.waitFor("the code") { AppHost.backend.smsCode("13912345678") != null }
+        login.field(R.id.login_code_inLayout).editText!!.setText(AppHost.backend.smsCode("13912345678"))
+        login.consent(true)
+        login.click(R.id.login_tv)
+        AppHost.waitFor("login") { login.isFinishing }
+        // a new id that no seeded user has, and the token stands for the new user
+        val id = SharePreferencesUtils.getStringData(SharePreferencesUtils.USERID)
+        assertEquals(listOf("13912345678"), AppHost.backend.table("users").filter { it.get("userId").asString == id }.map { it.get("mobilePhone").asString })
+        assertEquals(id, AppHost.backend.tokens[SharePreferencesUtils.getStringData(SharePreferencesUtils.TOKEN)])
+        // the next call answers as the new user, not as 1001 (小林, 银卡会员)
+        val club = open(MemberClubActivity::class.java)
+        AppHost.waitFor("the club") { club.text(R.id.membership_level_tv).isNotEmpty() }
+        assertEquals("用户5678", club.text(R.id.name_tv))
+        assertEquals("普通会员", club.text(R.id.membership_level_tv))
     }
 
     @Test

@@ -116,7 +116,8 @@ class CateringCommitTest {
         assertEquals("9101", order.get("deliveryAddressId").asString)
         assertEquals(0, order.getAsJsonObject("takeOutAttr").get("isSelfPick").asInt)
         assertEquals(slot, order.get("deliverTime").asString)
-        assertTrue(slot.startsWith(java.time.LocalDate.now().plusDays(1).toString()))
+        // the shop's first slot of the day, in China time as the device keeps it
+        assertEquals(java.time.LocalDate.now().plusDays(1).toString() + " 10:10", slot)
     }
 
     private fun orders(): List<JsonObject> = AppHost.backend.table("orders")

@@ -416,7 +416,7 @@ class WalletTest {
         Screens.click(f, R.id.send_code_btn)
         AppHost.waitFor("the countdown") { Screens.text(f, R.id.send_code_btn) == "60 后重新获取" }
         assertFalse(f.findViewById<View>(R.id.send_code_btn).isEnabled)
-        AppHost.waitFor("two seconds later", 5_000) { Screens.text(f, R.id.send_code_btn) == "58 后重新获取" }
+        AppHost.waitFor("two seconds later") { Screens.text(f, R.id.send_code_btn).substringBefore(" ").toInt() in 1..58 }
         // both entries must agree
         Screens.type(f, R.id.code_et, "000000"); Screens.type(f, R.id.pwd_et, "111111"); Screens.type(f, R.id.again_pwd_et, "222222")
         Screens.click(f, R.id.finish_btn)

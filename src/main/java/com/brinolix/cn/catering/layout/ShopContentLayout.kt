@@ -7,6 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import com.brinolix.cn.catering.entity.CateringShopDetailsBean
 import com.brinolix.cn.catering.fragment.BizInfoFragment
 import com.brinolix.cn.catering.fragment.EvaluateFragment
@@ -35,7 +37,7 @@ class ShopContentLayout : ConstraintLayout, MenuFragment.LayoutExpandControl {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
     init {
-        // 三个页面都保留,update 时各页面都已创建
+        // 三个页面都保留
         binding.vpMain.offscreenPageLimit = 2
         if (context is FragmentActivity) {
             binding.tabLayout.setViewPager(
@@ -49,10 +51,22 @@ class ShopContentLayout : ConstraintLayout, MenuFragment.LayoutExpandControl {
      * 从接口获取的数据展示到各页面
      */
     fun update(cateringShopDetailsBean: CateringShopDetailsBean) {
-        menuFragment.update(cateringShopDetailsBean.dishCategoryVOList)
-        evaluateFragment.update(cateringShopDetailsBean.shopVO)
-        bizInfoFragment.update(cateringShopDetailsBean.shopVO)
+        menuFragment.whenViewed { update(cateringShopDetailsBean.dishCategoryVOList) }
+        evaluateFragment.whenViewed { update(cateringShopDetailsBean.shopVO) }
+        bizInfoFragment.whenViewed { update(cateringShopDetailsBean.shopVO) }
     }
+
+    /**
+     * 页面已有视图时立即执行,否则等 ViewPager 创建页面视图后执行
+     */
+    private fun <F : Fragment> F.whenViewed(show: F.() -> Unit) =
+        viewLifecycleOwnerLiveData.observeForever(object : Observer<LifecycleOwner?> {
+            override fun onChanged(value: LifecycleOwner?) {
+                if (value == null) return
+                viewLifecycleOwnerLiveData.removeObserver(this)
+                show()
+            }
+        })
 
     override fun isExpanded(): Boolean {
         return mShopContentBehavior?.isExpanded ?: false
