@@ -48,6 +48,14 @@ class GoodsTest {
     private fun dialog() = ShadowDialog.getLatestDialog()!!
 
     @Test
+    fun sharingASeededProductGoesOnOnceItsPictureLoads() {
+        val details = details()
+        details.findViewById<RecyclerView>(R.id.details_rv).item(0).findViewById<View>(R.id.details_share_tiv).performClick()
+        // the picture loaded, so the share reached WeChat, which is not installed here
+        AppHost.waitFor("the share") { "请先安装微信!" in snacks(details) }
+    }
+
+    @Test
     fun productDetailsAddsTheChosenSkuToTheCartAndBuysNow() {
         AppHost.login()
         address()
