@@ -91,8 +91,8 @@ class BackendServer private constructor(seedFile: File) {
     val tokens = HashMap<String, String>()
     /** phone -> last SMS code sent (a test reads it with [smsCode]). */
     val smsCodes = HashMap<String, String>()
-    /** Uploads by key; the seed's pictures (key -> file beside the seed) are served beside them. */
     val files = HashMap<String, ByteArray>()
+    /** The seed's pictures (key -> file beside the seed), served beside the uploads. */
     private val seedFiles = seed.getAsJsonObject("files")?.entrySet()?.associate { (k, v) -> k to File(seedFile.parentFile, v.asString).readBytes() } ?: mapOf()
     /** New ids start above every id in the seed, so none meets a seeded one. */
     private val ids = AtomicLong(maxId(seed))

@@ -46,16 +46,21 @@ class LoginTest {
     private fun LoginActivity.phone(p: String) = field(R.id.login_uAccount_inLayout).editText!!.setText(p)
     private fun LoginActivity.consent(on: Boolean) { findViewById<CheckBox>(R.id.user_privacy_cb).isChecked = on }
 
+    /** Logs [phone] in with the SMS code the backend sent, consent given. */
+    private fun LoginActivity.byCode(phone: String) {
+        phone(phone)
+        click(R.id.login_getCode_txt)
+        AppHost.waitFor("the code") { AppHost.backend.smsCode(phone) != null }
+        field(R.id.login_code_inLayout).editText!!.setText(AppHost.backend.smsCode(phone))
+        consent(true)
+        click(R.id.login_tv)
+        AppHost.waitFor("login") { isFinishing }
+    }
+
     @Test
     fun loginByCodeAfterTheTokenExpired() {
         val login = loginFromExpiry()
-        login.phone("13800000001")
-        login.click(R.id.login_getCode_txt)
-        AppHost.waitFor("the code") { AppHost.backend.smsCode("13800000001") != null }
-        login.field(R.id.login_code_inLayout).editText!!.setText(AppHost.backend.smsCode("13800000001"))
-        login.consent(true)
-        login.click(R.id.login_tv)
-        AppHost.waitFor("login") { login.isFinishing }
+        login.byCode("13800000001")
         assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
         assertTrue(isLogin())
         assertEquals("1001", SharePreferencesUtils.getStringData(SharePreferencesUtils.USERID))
@@ -64,13 +69,7 @@ class LoginTest {
     @Test
     fun aNewPhoneGetsAnAccountOfItsOwn() {
         val login = open(LoginActivity::class.java)
-        login.phone("13912345678")
-        login.click(R.id.login_getCode_txt)
-        AppHost.waitFor("the code") { AppHost.backend.smsCode("13912345678") != null }
-        login.field(R.id.login_code_inLayout).editText!!.setText(AppHost.backend.smsCode("13912345678"))
-        login.consent(true)
-        login.click(R.id.login_tv)
-        AppHost.waitFor("login") { login.isFinishing }
+        login.byCode("13912345678")
         // a new id that no seeded user has, and the token stands for the new user
         val id = SharePreferencesUtils.getStringData(SharePreferencesUtils.USERID)
         assertEquals(listOf("13912345678"), AppHost.backend.table("users").filter { it.get("userId").asString == id }.map { it.get("mobilePhone").asString })
