@@ -175,6 +175,7 @@ class HomeTabsTest {
         mine.findViewById<View>(R.id.mine_shopManage_tiv).performClick()
         AppHost.waitFor("shop management") { shadowOf(main).peekNextStartedActivity() != null }
         started(ShopManageActivity::class.java)
+        later()
         mine.findViewById<View>(R.id.mine_merchantSetted_tiv).performClick()
         AppHost.waitFor("the audit answer") { "审核通过，正常状态" in snacks(main) }
     }
