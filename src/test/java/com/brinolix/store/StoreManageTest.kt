@@ -125,7 +125,7 @@ class StoreManageTest {
         home(a).binding.todayOrderTv.performClick()
         val data = AppHost.next(a, StoreOperaDataActivity::class.java)
         val pie = data.binding.animatedPieV
-        AppHost.waitFor("the chart's animation") { true }
+        AppHost.waitFor("the chart's animation") { android.animation.AnimationHandler.getAnimationCount() == 0 }
         layout(data.window.decorView)
         assertTrue(pie.width > 0 && pie.height > 0)
         val bmp = Bitmap.createBitmap(pie.width, pie.height, Bitmap.Config.ARGB_8888)

@@ -87,7 +87,7 @@ class SearchTest {
         // searching again from the results: the new key is logged and the list replaced
         result.findViewById<View>(R.id.result_search_tl).findViewById<EditText>(R.id.search_title_et).setText("坚果")
         result.findViewById<View>(R.id.result_search_tl).findViewById<View>(R.id.search_click_tv).performClick()
-        AppHost.waitFor("the new results") { rows(result, R.id.search_goods_recycler).firstOrNull()?.findViewById<TextView>(R.id.goods_name_txt)?.text == "坚果礼盒" }
+        AppHost.waitFor("the new results") { rows(result, R.id.search_goods_recycler).firstOrNull()?.findViewById<TextView>(R.id.goods_name_txt)?.text == "坚果礼盒" && logs().isNotEmpty() }
         assertEquals(listOf("坚果"), logs())
     }
 

@@ -67,7 +67,7 @@ class GoodsTest {
         val pick = shadowOf(details).nextStartedActivityForResult.intent
         val book = Robolectric.buildActivity(AddressManagerActivity::class.java, pick).setup().get()
         val rows = book.findViewById<RecyclerView>(R.id.address_rv)
-        AppHost.waitFor("the address book") { rows.item(0).findViewById<View>(R.id.address_layout) != null }
+        AppHost.waitFor("the address book") { rows.adapter!!.itemCount > 0 && rows.item(0).findViewById<View>(R.id.address_layout) != null }
         rows.item(0).findViewById<View>(R.id.address_layout).performClick()
         shadowOf(details).receiveResult(pick, Activity.RESULT_OK, shadowOf(book).resultIntent)
         assertEquals("浙江省杭州市西湖区湖滨路 1 号", details.findViewById<RecyclerView>(R.id.details_rv).item(0).text(R.id.details_recive_tv))
@@ -105,7 +105,7 @@ class GoodsTest {
         val rv = details.findViewById<RecyclerView>(R.id.details_rv)
         AppHost.waitFor("the comment") { rv.item(1).text(R.id.details_commentNum_tv) == "(1)" }
         rv.item(0).findViewById<View>(R.id.details_collect_tiv).performClick()
-        AppHost.waitFor("the collection gone") { AppHost.backend.table("collections").isEmpty() }
+        AppHost.waitFor("the collection gone") { AppHost.backend.table("collections").isEmpty() && !details.productDetailsBean!!.isCollect }
         rv.item(0).findViewById<View>(R.id.details_collect_tiv).performClick()
         AppHost.waitFor("the collection") { AppHost.backend.table("collections").size == 1 }
 
@@ -191,7 +191,7 @@ class GoodsTest {
     fun cashierBackAsksThenCancelsToTheOrderOrPaysOn() {
         AppHost.login()
         address()
-        commitOrder("5001" to 1, "5004" to 1).findViewById<View>(R.id.commit_order_tv).also { AppHost.waitFor("the address") { AppHost.backend.table("addresses").isNotEmpty() }; shadowOf(Looper.getMainLooper()).idle() }.performClick()
+        commitOrder("5001" to 1, "5004" to 1).findViewById<View>(R.id.commit_order_tv).also { AppHost.waitFor("the address") { AppHost.backend.table("addresses").isNotEmpty() && it.rootView.findViewById<View>(R.id.commit_showAdd_ll).visibility == View.VISIBLE }; shadowOf(Looper.getMainLooper()).idle() }.performClick()
         // two shops: a merged order, cancelled back to the home page
         var cashier = cashier()
         cashier.onBackPressed()
@@ -206,7 +206,7 @@ class GoodsTest {
         cashier = cashier()
         cashier.onBackPressed()
         dialog().findViewById<View>(R.id.dialog_commit_tv).performClick()
-        AppHost.waitFor("the prepay") { AppHost.backend.table("payments").isNotEmpty() }
+        AppHost.waitFor("the prepay") { AppHost.backend.table("payments").isNotEmpty() && ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").any { it.msg.startsWith("sendReq") } }
         assertEquals(listOf(num), AppHost.backend.table("payments").single().getAsJsonArray("orderNums").map { it.asString })
         // the request goes to WeChat's SDK, which sends it on only to an installed WeChat
         assertTrue(ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").any { it.msg.startsWith("sendReq") })

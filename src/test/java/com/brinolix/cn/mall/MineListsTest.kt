@@ -51,7 +51,7 @@ class MineListsTest {
         val collect = Robolectric.buildActivity(MineCollectActivity::class.java).setup().get()
         val products = collect.fragment<CollectProductFragment>()
         val rv = products.view!!.findViewById<RecyclerView>(R.id.collect_product_rv)
-        AppHost.waitFor("the collection") { rv.adapter?.itemCount == 1 }
+        AppHost.waitFor("the collection") { rv.adapter?.itemCount == 1 && rv.item(0).findViewById<View>(R.id.collect_productName_tv) != null }
         assertEquals("坚果礼盒", rv.item(0).text(R.id.collect_productName_tv))
         rv.item(0).findViewById<View>(R.id.collect_product_cl).performClick()
         assertEquals("4002", started(ProductDetailsActivity::class.java).getStringExtra("productId"))

@@ -234,7 +234,10 @@ class WalletTest {
         Screens.waitSnack("请选择提现账号")
         // a card bound meanwhile: choosing the account loads it
         card(); Screens.click(wd, R.id.withdrawal_card_chl)
-        AppHost.waitFor("the card") { Screens.text(wd, R.id.withdrawal_type_tv) == "中国工商银行(1234)" }
+        AppHost.waitFor("the card and its choice") {
+            Screens.text(wd, R.id.withdrawal_type_tv) == "中国工商银行(1234)" &&
+                ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(com.brinolix.base.R.id.ok_tv) != null }
+        }
         Screens.dialogWith(com.brinolix.base.R.id.ok_tv).findViewById<View>(com.brinolix.base.R.id.ok_tv).performClick()
         for ((amount, message) in listOf("600" to "提现金额超过可提现金额", "80" to "需要100元才可提现", "250" to "提现金额必须是100的整数倍")) {
             Screens.type(wd, R.id.amount_et, amount); Screens.click(wd, R.id.withdrawal_btn)
