@@ -241,11 +241,13 @@ class MerchantEntryTest {
         val again = mine(com.brinolix.cn.R.id.mine_merchantSetted_tiv)
         AppHost.waitFor("the answer") { snack(again) != null }
         assertEquals("审核通过，正常状态", snack(again))
+        AppHost.letBarsLeave(again.window.decorView)
         // a customer without a merchant gets the hint instead of the store list
         AppHost.login("13800000001")
         val other = mine(com.brinolix.cn.R.id.mine_shopManage_tiv)
         AppHost.waitFor("the answer") { snack(other) != null }
         assertEquals("暂无商户信息，请先申请入驻", snack(other))
+        AppHost.letBarsLeave(other.window.decorView)
         assertNull(shadowOf(other).nextStartedActivity)
     }
 }

@@ -35,7 +35,11 @@ internal fun View.all(match: (View) -> Boolean): List<View> =
 internal fun Activity.snack(): String? =
     (window.decorView.all { it.id == com.google.android.material.R.id.snackbar_text }.lastOrNull() as TextView?)?.text?.toString()
 
-internal fun Activity.waitSnack(msg: String) = AppHost.waitFor("\"$msg\" on ${javaClass.simpleName}") { snack() == msg }
+/** Waits for the message bar saying [msg], then lets it leave so that the next one shows at once. */
+internal fun Activity.waitSnack(msg: String) {
+    AppHost.waitFor("\"$msg\" on ${javaClass.simpleName}") { snack() == msg }
+    AppHost.letBarsLeave(window.decorView)
+}
 
 private val requests = HashMap<Activity, Intent>()
 

@@ -70,7 +70,11 @@ object Screens {
     fun snacks(): List<String> = views(ActivityUtils.getTopActivity().window.decorView)
         .filter { it.id == com.google.android.material.R.id.snackbar_text }.map { (it as TextView).text.toString().trim() }
 
-    fun waitSnack(text: String) = AppHost.waitFor("snackbar \"$text\" (shown: ${snacks()})") { text in snacks() }
+    /** Waits for the snackbar saying [text], then lets it leave so that the next one shows at once. */
+    fun waitSnack(text: String) {
+        AppHost.waitFor("snackbar \"$text\" (shown: ${snacks()})") { text in snacks() }
+        AppHost.letBarsLeave(ActivityUtils.getTopActivity().window.decorView)
+    }
 
     /** Every text [a] shows, list rows included. */
     fun texts(a: Activity): List<String> { idle(); return views(a.window.decorView).filterIsInstance<TextView>().map { it.text.toString() } }
