@@ -7,10 +7,10 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
-import android.view.ViewGroup
 import androidx.startup.InitializationProvider
 import com.brinolix.backend.BackendServer
 import com.brinolix.base.http.Url
+import com.brinolix.cn.account.all
 import com.brinolix.cn.base.SharePreferencesUtils
 import com.brinolix.cn.login.entity.UserLoginInfo
 import com.google.gson.Gson
@@ -74,9 +74,7 @@ object AppHost {
      * holds a bar that waits behind another only weakly, so a garbage collection meanwhile would lose it.
      */
     fun letBarsLeave(root: View) {
-        fun bars(v: View): List<View> = (if (v.id == com.google.android.material.R.id.snackbar_text) listOf(v) else listOf()) +
-            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { bars(g.getChildAt(it)) } } ?: listOf())
-        val shown = bars(root)
+        val shown = root.all { it.id == com.google.android.material.R.id.snackbar_text }
         waitFor("the message bars to leave") { shown.none { b -> generateSequence(b) { it.parent as? View }.last() === root } }
     }
 
