@@ -154,11 +154,11 @@ object SnackbarUtils {
             it.setBackgroundColor(Color.TRANSPARENT)
             it.getChildAt(0)?.background = drawable.apply { setColor(backgroundColor) }
         }
-        sLayout.layoutParams = (sLayout.layoutParams as FrameLayout.LayoutParams).apply {
+        sLayout.layoutParams = sLayout.layoutParams.apply {
             // Text wider than the cap is fixed to that width so it wraps; shorter text keeps its
             // own width.
             width = if (useWidth) swapWidth.toInt() else ViewGroup.LayoutParams.WRAP_CONTENT
-            this.gravity = gravity
+            (this as? FrameLayout.LayoutParams)?.gravity = gravity
         }
         // Fade is used for every gravity.
         animationMode = BaseTransientBottomBar.ANIMATION_MODE_FADE
