@@ -85,6 +85,7 @@ class DefaultTitleView : ConstraintLayout {
         val defBackControl = tas.getBoolean(R.styleable.DefaultTitleView_def_back_control, true)
         val ivRightControl = tas.getBoolean(R.styleable.DefaultTitleView_right_iv_control, false)
         val tvRightControl = tas.getBoolean(R.styleable.DefaultTitleView_right_tv_control, false)
+        tas.recycle()
         defalut_title_back_iv.visibility = if (defBackControl) View.VISIBLE else View.GONE
         defalut_title_right_iv.visibility = if (ivRightControl) View.VISIBLE else View.GONE
         defalut_title_right_tv.visibility = if (tvRightControl) View.VISIBLE else View.GONE
