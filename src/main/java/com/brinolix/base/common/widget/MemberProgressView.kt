@@ -83,7 +83,7 @@ class MemberProgressView @JvmOverloads constructor(
         // Spacing between level dots across the inset track. With width 300 and dotRadius 12: (300
         // - 24) / 5 = 55.2.
         val levelWidth = (width - dotRadius * 2) / levelCount
-        var currentX = width - dotRadius
+        var currentX = dotRadius
         // The track is inset by dotRadius at both ends, and y = progressHeight / 2 puts the
         // stroke's top edge at the view's top.
         canvas.drawLine(
@@ -94,12 +94,12 @@ class MemberProgressView @JvmOverloads constructor(
             bgPaint
         )
 
-        // Drawn after the background so it covers it. The end is width * fraction, e.g. 50 of 100
-        // on width 300 ends at x 150.
+        // Drawn after the background so it covers it. The end is the fraction of the inset track
+        // past dotRadius, e.g. 50 of 100 on width 300 ends at x 150.
         canvas.drawLine(
             dotRadius,
             progressHeight / 2,
-            width * (progress.toFloat() / maxProgress),
+            dotRadius + (width - dotRadius * 2) * (progress.toFloat() / maxProgress),
             progressHeight / 2,
             progressPaint
         )
