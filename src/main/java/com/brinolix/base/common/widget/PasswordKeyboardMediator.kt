@@ -39,6 +39,8 @@ class PasswordKeyboardMediator(
                 arrayList.removeLastOrNull()
             } else if (arrayList.size < 6) {
                 arrayList.add(key)
+            } else {
+                return@setOnItemClickListener
             }
 
             context.getLifecycleScope().launch {
