@@ -68,8 +68,8 @@ class RoundButton(context: Context, attrs: AttributeSet? = null) : TextImageView
             floatArrayOf(
                 topLeftRadius.toFloat(), topLeftRadius.toFloat(),
                 topRightRadius.toFloat(), topRightRadius.toFloat(),
-                bottomLeftRadius.toFloat(), bottomLeftRadius.toFloat(),
-                bottomRightRadius.toFloat(), bottomRightRadius.toFloat()
+                bottomRightRadius.toFloat(), bottomRightRadius.toFloat(),
+                bottomLeftRadius.toFloat(), bottomLeftRadius.toFloat()
             )
         )
     }
