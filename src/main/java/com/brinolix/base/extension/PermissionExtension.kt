@@ -40,7 +40,7 @@ fun Context.requestPermissionList(
                         callback?.let {
                             // On a partial grant, the callback gets the permissions still denied,
                             // not the granted list it received.
-                            it(getDenied(permissions), false)
+                            it(getDenied(permissionList), false)
                         }
                     }
                 }
