@@ -114,7 +114,7 @@ object RSAUtil {
      */
     fun privateEncrypt(data: String, privateKey: RSAPrivateKey): String {
         try {
-            val cipher = Cipher.getInstance(RSA_ALGORITHM)
+            val cipher = Cipher.getInstance(TRANSFORMATION)
             cipher.init(Cipher.ENCRYPT_MODE, privateKey as Key)
             val bysCrypt = rsaSplitCodec(cipher, Cipher.ENCRYPT_MODE, data.toByteArray(Charset.forName(CHARSET)), privateKey.getModulus().bitLength())
             return MBase64.encodeBase64URLSafeString(bysCrypt)
@@ -129,7 +129,7 @@ object RSAUtil {
      */
     fun publicDecrypt(data: String, publicKey: RSAPublicKey): String {
         try {
-            val cipher = Cipher.getInstance(RSA_ALGORITHM)
+            val cipher = Cipher.getInstance(TRANSFORMATION)
             cipher.init(Cipher.DECRYPT_MODE, publicKey as Key)
             val bytes = MBase64.decodeBase64(data)
             val resBytes = rsaSplitCodec(cipher, Cipher.DECRYPT_MODE, bytes, publicKey.getModulus().bitLength())
