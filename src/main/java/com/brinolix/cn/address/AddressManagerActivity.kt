@@ -166,7 +166,13 @@ class AddressManagerActivity : RxBaseActivity<ActivityAddressManagerBinding>(), 
     }
 
     override fun getAddressListfail(msg: String?) {
-        binding!!.progressPl.showErrorText(msg)
+        binding!!.refreshLayout.finishRefresh()
+        binding!!.refreshLayout.finishLoadMore()
+        if (page == 1) {
+            binding!!.progressPl.showErrorText(msg)
+        } else {
+            ToastUtils.shortToast(msg)
+        }
     }
 
     override fun delAddressSuccess() {
