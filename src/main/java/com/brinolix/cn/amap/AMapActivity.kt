@@ -198,9 +198,15 @@ class AMapActivity: RxBaseActivity<ActivityAmapBinding>(),IAMapView {
         binding.mapView.onSaveInstanceState(outState)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        binding.mapView.onSaveInstanceState(outState)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         KeyboardUtils.hideSoftInput(this)
+        binding.mapView.onDestroy()
     }
 
     companion object {
