@@ -2,6 +2,7 @@ package com.brinolix.cn.amap.presenter
 
 import android.content.Context
 import com.amap.api.maps2d.model.LatLng
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.geocoder.GeocodeQuery
 import com.amap.api.services.geocoder.GeocodeResult
@@ -88,9 +89,10 @@ class AMapPresenter(view: IAMapView, activity: AMapActivity) :
         val regeocodeQuery = RegeocodeQuery(point, 200f, GeocodeSearch.AMAP)// 第一个参数表示一个gps点，第二个参数表示范围多少米，第三个参数表示是火系坐标系还是GPS原生坐标系
         val geocodeSearch = GeocodeSearch(mActivity)
         geocodeSearch.setOnGeocodeSearchListener(object : GeocodeSearch.OnGeocodeSearchListener {
-            // Every response goes to getShowAddress whatever rCode is, and getShowAddress requires
+            // Only successful responses with a result go to getShowAddress, which requires
             // a non-null result.
             override fun onRegeocodeSearched(result: RegeocodeResult?, rCode: Int) {
+                if (rCode != AMapException.CODE_AMAP_SUCCESS || result?.regeocodeAddress == null) return
                 val mapAddress = getShowAddress(result)
                 mView.getAddressByLatLngSuccess(mapAddress)
             }
