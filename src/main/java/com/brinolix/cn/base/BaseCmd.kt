@@ -17,7 +17,7 @@ abstract class BaseCmd {
 
     //在BaseCmd类本身中，这么做只是为了避免Double类型的参数以.0的形式出现
     var gson: Gson = GsonBuilder().disableHtmlEscaping().registerTypeAdapter(
-        Double::class.java,
+        Double::class.javaObjectType,
         JsonSerializer<Double> { src, typeOfSrc, context -> if (src == src.toLong().toDouble()) JsonPrimitive(src.toLong()) else JsonPrimitive(src) }
     ).create()
 
