@@ -21,7 +21,7 @@ abstract class RxBaseFragment<VB : ViewBinding> : RxFragment() {
     private var _binding: VB? = null
 
     /**
-     * Valid only from onCreate until onDestroyView clears it.
+     * Valid from onCreate or onCreateView until onDestroyView clears it.
      */
     protected val binding get() = _binding!!
 
@@ -41,7 +41,7 @@ abstract class RxBaseFragment<VB : ViewBinding> : RxFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The binding is created once in onCreate. onCreateView returns this same root.
+        // The binding is created in onCreate, and again in onCreateView after the view was destroyed.
         _binding = getViewBinding()
         ViewClickParse.create(this, binding)
         EventBus.getDefault().register(this)
@@ -52,6 +52,13 @@ abstract class RxBaseFragment<VB : ViewBinding> : RxFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        if (_binding == null) {
+            _binding = getViewBinding()
+            ViewClickParse.create(this, binding)
+        }
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         // Runs before the root is returned, so subclasses can set up views through binding here.
         initMemberViews(savedInstanceState)
         return binding.root
@@ -63,8 +70,8 @@ abstract class RxBaseFragment<VB : ViewBinding> : RxFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Registration starts in onCreate but ends here with the view. The check skips an
-        // unregister for a fragment that is not registered.
+        // Registration starts in onCreate and again in onCreateView, and ends here with the view.
+        // The check skips an unregister for a fragment that is not registered.
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
