@@ -168,9 +168,11 @@ class CateringCommitActivity : RxBaseActivity<ActivityCateringCommitBinding>(), 
                         ToastUtils.shortToast("请选择收货地址!")
                         return
                     }
-                    singeShopBean!!.takeOutBean.isNeedTableware
-                    singeShopBean!!.takeOutBean.isSelfPick = 0
-                    singeShopBean!!.takeOutBean.deliveryAddressId = managerAddressItem!!.receiveAddressId
+                    singeShopBean?.takeOutBean?.isNeedTableware
+                    cateringOrderBean!!.shopList.forEach { shop ->
+                        shop.takeOutBean.isSelfPick = 0
+                        shop.takeOutBean.deliveryAddressId = managerAddressItem!!.receiveAddressId
+                    }
                     createCommitOrder(CateringOrderType.TAKE_OUT)
                 } else if (buyType == SHOPIN) {
                     // The number typed here is what gets sent, so it can differ from the prefilled
@@ -180,8 +182,10 @@ class CateringCommitActivity : RxBaseActivity<ActivityCateringCommitBinding>(), 
                         ToastUtils.shortToast("请填写取餐预留电话!")
                         return
                     }
-                    singeShopBean!!.takeOutBean.isSelfPick = 1
-                    singeShopBean!!.takeOutBean.contactMobile = toString
+                    cateringOrderBean!!.shopList.forEach { shop ->
+                        shop.takeOutBean.isSelfPick = 1
+                        shop.takeOutBean.contactMobile = toString
+                    }
                     createCommitOrder(CateringOrderType.TAKE_OUT_PICK_UP)
                 }
         }

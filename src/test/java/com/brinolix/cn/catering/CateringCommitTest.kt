@@ -82,6 +82,15 @@ class CateringCommitTest {
     }
 
     @Test
+    fun aSelfPickOrderOfTwoShopsIsCreatedForEach() {
+        val a = commit(CateringOrderShopBean("2001", "林间杂货", "江滨路 18 号", mutableListOf(item("4001", "竹制牙刷", "四支装", "5001", 19, 25, 1, "2001"))))
+        a.findViewById<View>(R.id.statement_commit_tv)!!.performClick()
+        cashier()
+        assertEquals(listOf("2002", "2001"), orders().map { it.get("storeId").asString })
+        orders().forEach { assertEquals("13800000001", it.getAsJsonObject("takeOutAttr").get("contactMobile").asString) }
+    }
+
+    @Test
     fun selfPickNeedsAValidPhoneAndDeliveryAnAddressAndTheChosenTime() {
         val a = commit()
         a.findViewById<EditText>(R.id.selfDelivery_phone_et)!!.setText("1380000")

@@ -38,10 +38,10 @@ internal fun cashier(): Intent {
     return shadowOf(app).nextStartedActivity.also { assertEquals(CheckoutCounterActivity::class.java.name, it.component!!.className) }
 }
 
-/** The commit screen as the restaurant page opens it: one shop, 2 × 酸梅汤 at 6 and 1 × 牛肉面 大碗 at 22. */
-internal fun commit(): CateringCommitActivity {
+/** The commit screen as the restaurant page opens it: one shop, 2 × 酸梅汤 at 6 and 1 × 牛肉面 大碗 at 22; [more] shops after it, as from the cart. */
+internal fun commit(vararg more: CateringOrderShopBean): CateringCommitActivity {
     val items = mutableListOf(item("4004", "酸梅汤", "一杯", "5006", 6, 8, 2), item("4003", "牛肉面", "大碗", "5004", 22, 22, 1))
-    val order = CateringOrderBean(listOf(CateringOrderShopBean("2002", "小面馆", "文三路 5 号", items)))
+    val order = CateringOrderBean(listOf(CateringOrderShopBean("2002", "小面馆", "文三路 5 号", items)) + more)
     val intent = Intent(RuntimeEnvironment.getApplication(), CateringCommitActivity::class.java).putExtra("CateringOrder", order as Serializable)
     val a = Robolectric.buildActivity(CateringCommitActivity::class.java, intent).setup().get()
     frames()
@@ -49,6 +49,6 @@ internal fun commit(): CateringCommitActivity {
     return a
 }
 
-private fun item(product: String, name: String, sku: String, skuId: String, price: Int, original: Int, n: Int) =
+internal fun item(product: String, name: String, sku: String, skuId: String, price: Int, original: Int, n: Int, store: String = "2002") =
     CartItemBean(actualAmt = price.toBigDecimal(), originalAmt = original.toBigDecimal(), price = price.toBigDecimal(), productId = product,
-        productName = name, productPic = "", productSku = sku, productSkuId = skuId, quantity = n, storeId = "2002")
+        productName = name, productPic = "", productSku = sku, productSkuId = skuId, quantity = n, storeId = store)
