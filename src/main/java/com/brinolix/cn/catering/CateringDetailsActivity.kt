@@ -444,14 +444,15 @@ class CateringDetailsActivity : RxBaseActivity<ActivityCateringDetailsBinding>()
     }
 
     override fun changeDishesCountSuccess(view: View, productDetailsBean: ProductDetailsBean, changeCount: Int) {
-        // The source view decides the refresh. An AddAndReduceWidget steps its own count by ±1,
-        // while the spec dialog redraws itself and both page widgets.
+        // The source view decides the refresh. An AddAndReduceWidget steps its own count by ±1
+        // and both page widgets redraw, while the spec dialog redraws itself and both page widgets.
         if(view is AddAndReduceWidget){
             if (changeCount == -1){
                 view.onReduceCallback()
             }else  if (changeCount == 1){
                 view.onAddClickCallback()
             }
+            updateAddWidget()
         }else if(view is GoodsSpescView){
             view.updateAddLayout()
             updateAddWidget()

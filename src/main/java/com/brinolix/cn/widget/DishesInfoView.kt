@@ -134,6 +134,10 @@ class DishesInfoView @JvmOverloads constructor(
                     }
                 }
             } else {
+                // 当前页面可见，列表数量不为0，加/减按钮可见：数量跟随商品
+                if (count != null && details_add_tv.getVisibility() == View.GONE && details_ar_widget.visibility == View.VISIBLE) {
+                    details_ar_widget.bindData(count)
+                }
 
                 // 当前页面可见，列表数量不为0，添加按钮隐藏，加/减按钮隐藏
                 if (details_add_tv.getVisibility() == View.GONE && details_ar_widget.visibility == View.GONE) {
