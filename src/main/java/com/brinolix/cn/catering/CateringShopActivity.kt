@@ -70,11 +70,11 @@ class CateringShopActivity : RxBaseActivity<ActivityCateringShopBinding>(), ICat
         binding.cShopTitleStl.onBackClick = { finish() }
         binding.cShopTitleStl.onSearchClick = { startActivity(Intent(this@CateringShopActivity, CateringSearchActivity::class.java)) }
         binding.cShopTitleStl.onCollectionClick = {
-            // Throws if tapped before shop info has loaded, because shopInfoBean is still null.
-            if (shopInfoBean!!.isFollow) {
+            // Does nothing if tapped before shop info has loaded, because shopInfoBean is still null.
+            if (shopInfoBean?.isFollow == true) {
                 cateringShopPresenter?.cancelFollowShop(shopInfoBean!!.id)
             } else {
-                cateringShopPresenter?.followShop(shopInfoBean!!)
+                shopInfoBean?.let { cateringShopPresenter?.followShop(it) }
             }
 
         }
