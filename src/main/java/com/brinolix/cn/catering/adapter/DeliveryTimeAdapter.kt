@@ -52,6 +52,8 @@ class DeliveryTimeAdapter : RecyclerView.Adapter<DeliveryTimeAdapter.DeliveryDat
 
         if (selectIndex == position) {
             holder.time_tv.resColor(R.color.colorRed_210)
+        } else {
+            holder.time_tv.setTextColor(holder.time_tv_colors)
         }
         // Every row except the last shows a divider, so three rows give two lines.
         holder.time_bottom_line.visibility = if (position == dateList.size - 1) View.GONE else View.VISIBLE
@@ -59,6 +61,7 @@ class DeliveryTimeAdapter : RecyclerView.Adapter<DeliveryTimeAdapter.DeliveryDat
 
     class DeliveryDateViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var time_tv: TextView = itemView.findViewById(R.id.time_tv)
+        val time_tv_colors = time_tv.textColors
         var time_bottom_line: View = itemView.findViewById(R.id.time_bottom_line)
     }
 }
