@@ -55,7 +55,7 @@ class ShopCarAdapter : RecyclerView.Adapter<ShopCarAdapter.ShopCarViewHolder>() 
             index = cartItemBeans.indexOfFirst { it.productSkuId == cartItemBean.productSkuId };
 
             if (delete) {
-                cartItemBeans.removeAt(index)
+                if (index != -1) cartItemBeans.removeAt(index)
             } else {
                 if (index == -1) {
                     cartItemBeans.add(cartItemBean)
