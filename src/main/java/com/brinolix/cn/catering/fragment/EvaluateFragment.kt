@@ -127,6 +127,8 @@ class EvaluateFragment
 
     override fun getShopEvaluateListFail(msg: String?) {
         binding.evaluatePl.showErrorText(msg)
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
     }
 
     companion object{
