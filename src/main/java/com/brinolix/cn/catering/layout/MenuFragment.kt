@@ -145,16 +145,16 @@ class MenuFragment(context: Context) : RxBaseFragment<FragmentShopDetailsMenuBin
         val listener = View.OnTouchListener { v, event ->
             if (event.action == MotionEvent.ACTION_DOWN && v.id == R.id.menu_dishes_recycler) {
                 mIsTouchRvRight = true
-            } else if (event.action == MotionEvent.ACTION_UP && v.id == R.id.menu_dishes_recycler) {
+            } else if ((event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) && v.id == R.id.menu_dishes_recycler) {
                 mIsTouchRvRight = false
             } else if (event.action == MotionEvent.ACTION_DOWN && v.id == R.id.menu_dishesType_recycler) {
                 mIsTouchRvLeft = true
-            } else if (event.action == MotionEvent.ACTION_UP && v.id == R.id.menu_dishesType_recycler) {
+            } else if ((event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) && v.id == R.id.menu_dishesType_recycler) {
                 mIsTouchRvLeft = false
             }
 
             // Returning false lets the list still handle the touch; this listener only records
-            // which list is pressed. Only DOWN and UP change the flags.
+            // which list is pressed. Only DOWN, UP and CANCEL change the flags.
             false
         }
         binding.menuDishesRecycler.setOnTouchListener(listener)
