@@ -51,7 +51,7 @@ class CateringShopPresenter(view: ICateringShopView, activity: CateringShopActiv
             }
 
             override fun onApiError(e: ApiException?) {
-
+                mView.showToast(e?.msg)
             }
         })
     }
