@@ -44,6 +44,8 @@ class CommitOrderActivity : RxBaseActivity<ActivityCommitOrderBinding>(), ICommi
 
     var commitOrderAdapter: CommitOrderAdapter? = null
 
+    private lateinit var topBgLayoutBinding: TopBgLayoutBinding
+
     /**
      * Only RESULT_OK changes the address, so a cancelled pick keeps the current one. A successful
      * result must carry "managerAddressItem", or the cast throws.
@@ -80,7 +82,7 @@ class CommitOrderActivity : RxBaseActivity<ActivityCommitOrderBinding>(), ICommi
 
 
     private fun initTitle() {
-        val topBgLayoutBinding = TopBgLayoutBinding.inflate(layoutInflater)
+        topBgLayoutBinding = TopBgLayoutBinding.inflate(layoutInflater)
         topBgLayoutBinding.topLl.setBackgroundColor(resColor(this, R.color.color_title_bg))
         topBgLayoutBinding.topLl.alpha = 0f
         binding.commitDtv
@@ -98,7 +100,6 @@ class CommitOrderActivity : RxBaseActivity<ActivityCommitOrderBinding>(), ICommi
             updateShowLayout()
         }
         binding.commitNsl.setOnScrollChangeListener { _, _, scrollY, _, _ ->
-            val topBgLayoutBinding = TopBgLayoutBinding.inflate(layoutInflater)
             // Alpha grows with the scroll distance. For example, 250px gives 0.5 and 500px gives
             // 1.
             topBgLayoutBinding.topLl.alpha = (scrollY / 500f)
