@@ -96,6 +96,8 @@ class ProductCommentActivity : RxBaseActivity<ActivityProductCommentBinding>(), 
 
     override fun getProductCommentFailed(msg: String?) {
         binding.evaluatePl.showErrorText(msg)
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
     }
 
 }
