@@ -83,8 +83,8 @@ class ProductDetailsActivity : RxBaseActivity<ActivityProductDetailsBinding>(),
         }
         binding.detailsSearchTl.setRightIvRes(R.drawable.icon_black_share)
         binding.detailsSearchTl.setOnRightClick {
-            // Sharing needs the details to have loaded first, because of the !!.
-            productPresenter?.shareProduct(productDetailsBean!!)
+            // Sharing does nothing until the details have loaded.
+            productDetailsBean?.let { productPresenter?.shareProduct(it) }
         }
     }
 
@@ -196,6 +196,7 @@ class ProductDetailsActivity : RxBaseActivity<ActivityProductDetailsBinding>(),
      */
     @SuppressLint("SetTextI18n")
     private fun showToBuyDialog(openType: OpenType) {
+        if (productDetailsBean == null) return
         // A second tap while the dialog is open is ignored instead of stacking another dialog.
         buyDialog?.apply {
             if (isShowing)
