@@ -36,9 +36,9 @@ class RecommendGoodsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast holds because onCreateViewHolder only ever creates RecommendViewHolder.
         val viewHolder = holder as RecommendViewHolder
-        // Assigning instead of or-ing replaces all other paint flags, so only strike-through is
-        // left on goods_oPrice_txt.
-        viewHolder.goods_oPrice_txt.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Or-ing keeps the other paint flags and adds strike-through to
+        // goods_oPrice_txt.
+        viewHolder.goods_oPrice_txt.paint.flags = viewHolder.goods_oPrice_txt.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
     }
 
     override fun getItemCount(): Int {
