@@ -16,14 +16,20 @@ class CateringFragmentPagerAdapter(fragment: Fragment): FragmentStateAdapter(fra
      */
     var fragments = mutableListOf<CateringSubFragment>()
 
+    private val itemIds = mutableListOf<Long>()
+
+    private var nextItemId = 0L
+
     /**
      * Rebuilds all pages in titleList order, one per column id. An empty list leaves zero pages.
      */
     fun update(titleList: List<EcommerceColumBean>){
         fragments.clear()
+        itemIds.clear()
 
         titleList.forEach {
             fragments.add(CateringSubFragment.getInstance(it.id))
+            itemIds.add(nextItemId++)
         }
 
         notifyDataSetChanged()
@@ -35,6 +41,14 @@ class CateringFragmentPagerAdapter(fragment: Fragment): FragmentStateAdapter(fra
 
     override fun createFragment(position: Int): Fragment {
         return fragments[position]
+    }
+
+    override fun getItemId(position: Int): Long {
+        return itemIds[position]
+    }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return itemIds.contains(itemId)
     }
 
 }
