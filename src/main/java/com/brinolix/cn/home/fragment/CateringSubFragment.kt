@@ -119,12 +119,11 @@ class CateringSubFragment :
                 val manager = parent.layoutManager as StaggeredGridLayoutManager
                 val layoutParams = view.layoutParams as StaggeredGridLayoutManager.LayoutParams
                 val spanCount = manager.spanCount
-                val position = (view.layoutParams as RecyclerView.LayoutParams).viewLayoutPosition
                 if (layoutParams.spanIndex != spanCount) {
-                    // Odd positions get a left inset and even positions a right inset, each half
-                    // the divider. With a 12dp divider, 6dp + 6dp makes a 12dp gap between the two
-                    // columns.
-                    if (position % 2 == 1) {
+                    // The right column gets a left inset and the left column a right inset, each
+                    // half the divider. With a 12dp divider, 6dp + 6dp makes a 12dp gap between the
+                    // two columns.
+                    if (layoutParams.spanIndex % 2 == 1) {
                         outRect.left = divider / 2
                     } else {
                         outRect.right = divider / 2
@@ -232,6 +231,12 @@ class CateringSubFragment :
     }
 
     override fun getProductListFail(msg: String?) {
-        binding.cateringProductPl.showErrorText(msg)
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
+        if ((ecommerceSubGoodsAdapter?.itemCount ?: 0) == 0) {
+            binding.cateringProductPl.showErrorText(msg)
+        } else {
+            binding.cateringProductPl.showContent()
+        }
     }
 }
