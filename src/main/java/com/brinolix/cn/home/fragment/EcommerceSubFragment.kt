@@ -124,13 +124,11 @@ class EcommerceSubFragment : RxBaseFragment<FragmentEcommerceSubLayoutBinding>()
 
                 val spanCount = layoutManager.spanCount
 
-                val position =
-                    (view.layoutParams as RecyclerView.LayoutParams).viewLayoutPosition // item position
-                if (layoutParams.spanIndex != spanCount) {
-                    // Odd positions get half the divider on the left and even ones half on the
-                    // right, so the two halves meet between the columns. For example, a divider of
-                    // 12 gives 6 on each side, 12 in total.
-                    if (position % 2 == 1) {
+                if (!layoutParams.isFullSpan) {
+                    // The right column gets half the divider on the left and the left column half
+                    // on the right, so the two halves meet between the columns. For example, a
+                    // divider of 12 gives 6 on each side, 12 in total.
+                    if (layoutParams.spanIndex % spanCount == 1) {
                         outRect.left = divider / 2
                     } else {
                         outRect.right = divider / 2
@@ -268,7 +266,11 @@ class EcommerceSubFragment : RxBaseFragment<FragmentEcommerceSubLayoutBinding>()
     }
 
     override fun getProductListFail(msg: String?) {
-        binding.ecommerceProductPl.showErrorText(msg)
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
+        if ((ecommerceSubGoodsAdapter?.itemCount ?: 0) == 0) {
+            binding.ecommerceProductPl.showErrorText(msg)
+        }
     }
 
     override fun getProductTagListSuccess(productTags: MutableList<ProductTagBean>) {
