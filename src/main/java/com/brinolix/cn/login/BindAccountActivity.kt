@@ -115,7 +115,7 @@ class BindAccountActivity : RxBaseActivity<ActivityBindAccountBinding>(), IBindA
 
 
     override fun showLoading() {
-        loadingDialog?.dismiss()
+        loadingDialog?.show()
     }
 
     override fun showToast(msg: String?) {
