@@ -37,6 +37,7 @@ class SplashActivity : RxBaseActivity<ActivitySplashBinding>(), ISplashView {
     val CountdownTime = 3 * 1000L // 倒计时时间
     var requestTime = 0L // 请求时间
     var privacyDialog: AlertDialog? = null
+    private var splashTimer: CountTimer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -220,10 +221,18 @@ class SplashActivity : RxBaseActivity<ActivitySplashBinding>(), ISplashView {
                 requestTime = CountdownTime
                 jumpPage()
             }
+            splashTimer?.cancel()
+            splashTimer = countTimer
             countTimer.start()
         } else { //  跳转主界面
             startActivity(Intent(this, MainActivity::class.java))
             finish()
         }
+    }
+
+    override fun onDestroy() {
+        splashTimer?.cancel()
+        splashTimer = null
+        super.onDestroy()
     }
 }
