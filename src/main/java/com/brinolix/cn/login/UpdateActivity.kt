@@ -101,6 +101,7 @@ class UpdateActivity : RxBaseActivity<ActivityUpdateBinding>() {
                     }
                 }).setOnProgressListener(object : OnProgressListener {
                     override fun onProgress(progress: Progress) {
+                        if (progress.totalBytes <= 0) return
                         val per: Long = progress.currentBytes * 100 / progress.totalBytes
                         getBinding().progressBar.progress = per.toInt()
                         getBinding().progressTv.text = "${per}%"
@@ -135,7 +136,8 @@ class UpdateActivity : RxBaseActivity<ActivityUpdateBinding>() {
                     }
 
                     override fun onError(errorInfor: Error?) {
-                        showTipsDialog(errorInfor?.getServerErrorMessage())
+                        val serverMsg = errorInfor?.getServerErrorMessage()
+                        if (serverMsg.isNullOrEmpty()) showTipsDialog() else showTipsDialog(serverMsg)
                     }
                 })
         } catch (e: Exception) {
