@@ -121,7 +121,7 @@ class GrowthStrategyActivity : BaseVMActivity<ActivityGrowthStrategyBinding, Gro
     }
 
     private fun getGrowthStrategy() {
-        lifecycleScope.launch(CoroutineExceptionHandler { _, exception -> SnackbarUtils.show(exception.message) }) {
+        lifecycleScope.launch(CoroutineExceptionHandler { _, exception -> dismissLoadingDialog(); SnackbarUtils.show(exception.message) }) {
             showLoadingDialog()
             val job1 = async {
                viewModel.getPlatformMemberInfo()
