@@ -34,13 +34,14 @@ class JoinShopMembershipActivity:
         super.initListener()
 
         binding.agreementLl.setOnClickListener {
-            // Only the radio image follows this flag.
+            // The radio image and the join button both follow this flag.
             isAgreement = !isAgreement
             binding.agreementIv.setImageResource(
                 if (isAgreement) R.drawable.ic_dialog_radio_selected else R.drawable.ic_dialog_radio_unselect)
         }
 
         binding.joinMembershipBtn.setOnClickListener {
+            if (!isAgreement) return@setOnClickListener
             startActivity(Intent(context, ShopMemberActivity::class.java))
         }
 
