@@ -97,8 +97,11 @@ class MembershipInterestsIntroduceActivity : BaseVMActivity<ActivityMembershipIn
             // awaitAll returns results in the order passed, so index 0 is the user info and index
             // 1 is the introduce list. If either call throws, the other is cancelled and the
             // handler shows the message.
-            val result = awaitAll(userInfo, introduce)
-            dismissLoadingDialog()
+            val result = try {
+                awaitAll(userInfo, introduce)
+            } finally {
+                dismissLoadingDialog()
+            }
             // The awaited list is untyped; a result of an unexpected type casts to null, which
             // showUserInfo ignores.
             showUserInfo(result.getOrNull(0) as? PlatformMembershipCardData)
