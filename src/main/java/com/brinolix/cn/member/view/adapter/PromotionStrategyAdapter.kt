@@ -22,6 +22,7 @@ class PromotionStrategyAdapter : BaseQuickAdapter<GrowthStrategyData, BaseViewHo
         // A null or blank URL uses the local icon without starting a Glide request. The same icon
         // is also the placeholder and error image, so a failed load looks like a missing URL.
         if (logoUrl.isNullOrBlank()) {
+            GlideApp.with(context).clear(iconIv)
             iconIv.setImageResource(R.drawable.ic_birthday_gift_certificate)
         } else {
             GlideApp.with(context)
