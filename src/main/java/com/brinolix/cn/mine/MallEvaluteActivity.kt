@@ -112,8 +112,9 @@ class MallEvaluteActivity : RxBaseActivity<ActivityMallEvaluteBinding>(), IMallE
     }
 
     override fun showToast(msg: String?) {
-        // The message is not displayed. This callback only closes the loading dialog.
+        // Closes the loading dialog and shows the message.
         getLoadingDialog()?.dismiss()
+        ToastUtils.shortToast(msg)
 
     }
 
