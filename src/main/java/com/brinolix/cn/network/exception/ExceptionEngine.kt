@@ -47,7 +47,7 @@ object ExceptionEngine {
                 }
                 ApiException(
                     e,
-                    ANALYTIC_CLIENT_DATA_ERROR,
+                    e.code ?: ANALYTIC_CLIENT_DATA_ERROR,
                     e.msg,
                     e.data
                 )
