@@ -48,13 +48,13 @@ object RetrofitUtils {
             .writeTimeout(WRITE_TIME_OUT.toLong(), TimeUnit.SECONDS)
             .readTimeout(READ_TIME_OUT.toLong(), TimeUnit.SECONDS)
             .addInterceptor {
-                // Adds the stored token as a "token" header on every request; the !! throws when
-                // no token is stored, before the request is sent.
+                // Adds the stored token as a "token" header on every request; when no token is
+                // stored, the request is sent without that header.
                 val request = it.request()
                 val builder = request.newBuilder()
+                SharePreferencesUtils.getStringData(SharePreferencesUtils.TOKEN)?.let { token -> builder.header("token", token) }
                 it.proceed(
-                    builder.header("token", SharePreferencesUtils.getStringData(SharePreferencesUtils.TOKEN)!!)
-                        .method(request.method, request.body).build()
+                    builder.method(request.method, request.body).build()
                 )
             }
             .addInterceptor(loggingInterceptor)
