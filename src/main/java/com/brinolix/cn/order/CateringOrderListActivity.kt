@@ -72,7 +72,7 @@ class CateringOrderListActivity : RxBaseActivity<ActivityCateringOrderListBindin
             if (hasNext) {
                 // page already points at the next page, because it was advanced after the last
                 // successful load.
-                getCateringOrderList(page, false)
+                getCateringOrderList(page, false, requestState)
             }
         }
         getBinding().mineCaterOrderTabRv.layoutManager = GridLayoutManager(this, 5)
@@ -111,16 +111,16 @@ class CateringOrderListActivity : RxBaseActivity<ActivityCateringOrderListBindin
         if (result.resultCode == Activity.RESULT_OK) {
             // -1 when the detail screen returns no position.
             val position = result.data?.getIntExtra("position", -1)
-            // With RESULT_OK the detail screen must return a subOrder extra; this non-null cast
-            // throws otherwise.
-            val subOrderBean = result.data?.getSerializableExtra("subOrder") as CateringSubOrderBean
+            // The detail screen may return RESULT_OK without a subOrder extra; the cast then yields
+            // null.
+            val subOrderBean = result.data?.getSerializableExtra("subOrder") as? CateringSubOrderBean
             val control = result.data?.getSerializableExtra("control")
             when {
                 // Paying or confirming receipt needs no list change here.
                 control == OrderControl.PAY_ORDER || control == OrderControl.REVICE_ORDER -> { //支付 or 确认收货
                 }
                 (control == OrderControl.CANCEL_ORDER) -> {//取消订单
-                    cancelOrderSuccess(position, subOrderBean)
+                    if (subOrderBean != null) cancelOrderSuccess(position, subOrderBean)
                 }
                 (control == OrderControl.DEL_ORDER) -> {//删除订单
                     deleteOrderSuccess()
