@@ -35,6 +35,7 @@ class MallOrderListActivity : RxBaseActivity<ActivityMallOrderListBinding>(), IM
     var mallOrderPresenter: MallOrderPresenter? = null
     var page = 1
     var hasNext = false
+    private var selectedState: OrderState? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,15 +60,15 @@ class MallOrderListActivity : RxBaseActivity<ActivityMallOrderListBinding>(), IM
         binding.progressLayout.setOnErrorClickListener {
             getMallOrderList(1, true)
         }
-        // Pull-to-refresh, load-more and error retry pass no state, so they request the list
-        // without a tab's state.
+        // Error retry passes no state, so it requests the list without a tab's state;
+        // pull-to-refresh and load-more keep the selected tab's state.
         binding.refreshLayout.setOnRefreshListener {
-            getMallOrderList(1, false)
+            getMallOrderList(1, false, selectedState)
         }
         // Load-more requests the page already advanced by the last successful response.
         binding.refreshLayout.setOnLoadMoreListener {
             if (hasNext)
-                getMallOrderList(page, false)
+                getMallOrderList(page, false, selectedState)
         }
 
         // Tabs are laid out five per row.
@@ -76,6 +77,7 @@ class MallOrderListActivity : RxBaseActivity<ActivityMallOrderListBinding>(), IM
         binding.mineMallOrderTabRv.adapter = mallOrderTabAdapter
 
         mallOrderTabAdapter?.onItemClick = { position, data ->
+            selectedState = data
             getMallOrderList(1, true, data)//按状态获取列表
         }
         //订单列表
