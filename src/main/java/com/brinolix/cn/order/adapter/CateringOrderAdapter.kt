@@ -49,6 +49,7 @@ class CateringOrderAdapter(context: Context, emptyTip: String) :
             viewholder.oc_waitTime_tv.visibility = View.VISIBLE
             viewholder.showPayTime(subOrderBean)
         } else {
+            viewholder.payCountTimer?.cancel()
             viewholder.oc_waitTime_tv.visibility = View.GONE
         }
         // A new product adapter is built on each bind. Suppressing layout blocks layout and scroll
