@@ -53,6 +53,8 @@ class CateringOrderDetailsShopAdapter(context: Context) : BaseAdapter<CateringOr
         val productDetails = bean.productDetails
         if (productDetails != null) {
             holder.adapter.update(productDetails)
+        } else {
+            holder.od_shopProduct_rv.adapter = null
         }
         holder.od_shopTotal_tv.text = Utils.priceStr(bean.actualPayAmt)
         // Freight and discount are always shown as zero, so the shop total and the payable total
