@@ -60,6 +60,7 @@ class MallOrderAdapter(context: Context, emptyTip: String) : BaseAdapter<Recycle
             viewholder.showPayTime(subOrderBean)
         } else {
             viewholder.oc_waitTime_tv.visibility = View.GONE
+            viewholder.payCountTimer?.cancel()
         }
 
         // A new product adapter and layout manager are made on every bind. The `!!` throws if
