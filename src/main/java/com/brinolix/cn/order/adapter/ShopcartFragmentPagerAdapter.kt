@@ -20,17 +20,26 @@ class ShopcartFragmentPagerAdapter(fragmentManager: FragmentActivity) : Fragment
 
     private var isManagerModel = false
 
+    private val hostActivity: FragmentActivity = fragmentManager
+
     fun isManagerModel(): Boolean {
         return isManagerModel
     }
 
     /**
-     * The flag is pushed straight into both fragment instances, not through the pager.
+     * The flag is pushed into both cached fragment instances and into any cart fragments the host holds.
      */
     fun setManagerModel(value: Boolean) {
         isManagerModel = value
         mallShopcartFragment.setManagerModel(value)
         takeoutShopcartFragment.setManagerModel(value)
+        for (fragment in hostActivity.supportFragmentManager.fragments) {
+            if (fragment === mallShopcartFragment || fragment === takeoutShopcartFragment) continue
+            when (fragment) {
+                is MallShopcartFragment -> fragment.setManagerModel(value)
+                is TakeoutShopcartFragment -> fragment.setManagerModel(value)
+            }
+        }
     }
 
     override fun getItemCount(): Int {
