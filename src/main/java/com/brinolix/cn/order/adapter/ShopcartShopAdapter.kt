@@ -34,7 +34,7 @@ class ShopcartShopAdapter(context: Context?, emptyString: String) : BaseAdapter<
         viewHolder.shop_name_tv.text = shopBean.storeName
         viewHolder.shop_select_iv.setImageResource(getRes(shopBean.isSelect))
         viewHolder.shop_goods_recycler.layoutManager = LinearLayoutManager(mContext)
-        // Passing the shop's position lets clearProducts find which shop an item belongs to.
+        // Passing the shop's position lets the order grouping find which shop an item belongs to.
         viewHolder.shopcartGoodsAdapter?.shopIndex = position // 指定当前是哪一家的商品
         viewHolder.shopcartGoodsAdapter?.update(shopBean.cartItemVOList)
         viewHolder.shop_select_iv.setOnClickListener {
@@ -88,8 +88,10 @@ class ShopcartShopAdapter(context: Context?, emptyString: String) : BaseAdapter<
     // 获取所有选中的商品
     fun getAllSelectGoods(): List<CartItemBean> {
         var res: MutableList<CartItemBean> =  mutableListOf()
-        list.forEach {
+        list.forEachIndexed { shopIndex, it ->
             (it as ShopcartShopBean).cartItemVOList.forEach { goods ->
+                // Stamped here too, since only goods that were bound carry their shop's position.
+                goods.shopIndex = shopIndex
                 if (goods.isSelect) res.add(goods)
             }
         }
@@ -100,16 +102,15 @@ class ShopcartShopAdapter(context: Context?, emptyString: String) : BaseAdapter<
     fun clearProducts(cartItemBeans: List<CartItemBean>) {
         var deleteList = mutableListOf<ShopcartShopBean>()
         cartItemBeans.forEach {
-            // Each item is found through its shopIndex, so that must still match this shop's
-            // position in the list.
-            val shop = list[it.shopIndex] as ShopcartShopBean
+            // Each item is found in the shop whose goods list holds it, because shopIndex is only
+            // set for shops that have been bound.
+            val shop = list.firstOrNull { s -> (s as ShopcartShopBean).cartItemVOList.contains(it) } as? ShopcartShopBean ?: return@forEach
             shop.cartItemVOList.remove(it)
             if (shop.cartItemVOList.size == 0) deleteList.add(shop)
         }
 
 
-        // Shops are removed only after the loop, because removing them inside it would shift
-        // positions and break the shopIndex lookups for later items.
+        // Shops are removed only after the loop, once all of their items have been handled.
         deleteList.forEach { list.remove(it) }
         notifyDataSetChanged()
     }
