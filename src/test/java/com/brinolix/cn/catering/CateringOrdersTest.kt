@@ -9,6 +9,7 @@ import com.brinolix.AppRunner
 import com.brinolix.cn.R
 import com.brinolix.cn.mall.item
 import com.brinolix.cn.mine.CateringEvaluteActivity
+import com.brinolix.cn.order.CateringOrderDetailsActivity
 import com.brinolix.cn.order.CateringOrderListActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import per.wsj.library.AndRatingBar
 
-/** The customer's catering orders (B.6): the list, cancelling an unpaid one, evaluating an eaten one. */
+/** The customer's catering orders (B.6): the list, cancelling an unpaid one there or from its details, evaluating an eaten one. */
 @RunWith(AppRunner::class)
 class CateringOrdersTest {
 
@@ -65,5 +66,22 @@ class CateringOrdersTest {
         AppHost.waitFor("the comments") { screen.isFinishing }
         assertEquals(2, AppHost.backend.table("comments").size)
         assertEquals("TRADE_FINISHED", AppHost.backend.table("orders").single { it.get("orderNum").asString == eaten }.get("orderState").asString)
+    }
+
+    @Test
+    fun anUnpaidOrderIsCancelledFromItsDetailsAsItsOwnKind() {
+        val unpaid = placed()
+        val kinds = mutableListOf<String?>()
+        val path = "order/api/order/repast/v1/cancel_or_delete"
+        val cancel = AppHost.backend.routes[path]!!
+        AppHost.backend.routes[path] = { kinds += str("businessType"); cancel() }
+        val list = Robolectric.buildActivity(CateringOrderListActivity::class.java).setup().get()
+        AppHost.waitFor("the order") { frames(); list.state(0) == "待支付" }
+        list.findViewById<RecyclerView>(R.id.mine_caterOrder_rv)!!.item(0).findViewById<View>(R.id.mall_order_cl).performClick()
+        val details = Robolectric.buildActivity(CateringOrderDetailsActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        AppHost.waitFor("the details") { frames(); details.findViewById<View>(R.id.order_cancel_tv).isShown }
+        details.findViewById<View>(R.id.order_cancel_tv).performClick()
+        AppHost.waitFor("the cancel") { AppHost.backend.table("orders").single { it.get("orderNum").asString == unpaid }.get("orderState").asString == "CANCELLED" }
+        assertEquals(listOf("TAKE_OUT_PICK_UP"), kinds)
     }
 }

@@ -64,7 +64,7 @@ class CateringOrderDetailsPresenter(view: ICateringOrderDetailsView, activity: C
         // Cancel and delete share the cancelOrDelCaterOrder endpoint, and only the request body
         // class differs. On success the response is parsed into the updated order and passed to
         // the view.
-        HttpRxObservable.getObservable(YXApiUtils.getApi().cancelOrDelCaterOrder(CancelOrder_Post(orderNum, reason, type).requestBody), mActivity, ActivityEvent.DESTROY).subscribe(object : HttpRxObserver<Any>(){
+        HttpRxObservable.getObservable(YXApiUtils.getApi().cancelOrDelCaterOrder(CancelOrder_Post(orderNum, type, reason).requestBody), mActivity, ActivityEvent.DESTROY).subscribe(object : HttpRxObserver<Any>(){
             override fun onStart(d: Disposable?) {
                 mView.showLoading()
             }
