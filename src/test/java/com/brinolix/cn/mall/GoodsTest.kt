@@ -160,7 +160,8 @@ class GoodsTest {
         val alipay = started(null)
         assertEquals(Intent.ACTION_VIEW, alipay.action)
         val prePayId = AppHost.backend.table("payments").single().get("prePayId").asString
-        assertTrue(alipay.dataString!!.contains("prePayId%3D$prePayId%26businessType%3DMALL"))
+        // no Alipay here: its web page gets the whole Alipay address as one value
+        assertTrue(alipay.data!!.getQueryParameter("scheme")!!.contains("prePayId%3D$prePayId%26businessType%3DMALL"))
         assertEquals("WAIT_FOR_PAY", order.get("orderState").asString)
 
         // the payer pays, and Alipay comes back to the app with the result

@@ -177,8 +177,10 @@ class WalletTest {
         assertEquals(0, pay.get("amount").asBigDecimal.compareTo(200.toBigDecimal()))
         val toAlipay = shadowOf(Screens.app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, toAlipay.action)
-        assertTrue(toAlipay.dataString!!.contains("alipays://platformapi/startapp"))
-        assertTrue(toAlipay.dataString!!.contains(pay.get("prePayId").asString))
+        // no Alipay here: its web page gets the whole Alipay address as one value
+        val alipay = toAlipay.data!!.getQueryParameter("scheme")!!
+        assertTrue(alipay.startsWith("alipays://platformapi/startapp"))
+        assertTrue(alipay.contains(pay.get("prePayId").asString))
         assertEquals("0.00", Screens.text(w, R.id.platform_balance_tv))
 
         // the payer takes the money, then hands back to the app with its result

@@ -36,7 +36,7 @@ object AppletPayHelper {
         // its scheme value. When Alipay is installed, the prefix is empty and the URI opens the
         // app.
         val urlGoods =
-            "${isAlipayInstalled(context)}${alipayPackage}?${urlAppid}&page=pages/pay/tolog&query=${encode}"
+            withAlipayPrefix(context, "${alipayPackage}?${urlAppid}&page=pages/pay/tolog&query=${encode}")
         val intent2 = Intent(Intent.ACTION_VIEW, Uri.parse(urlGoods))
         context.startActivity(intent2)
     }
@@ -45,9 +45,14 @@ object AppletPayHelper {
         val json = "prePayId=${prePayId}&businessType=${businessType}&sourceFrom=APP"
         val encode = URLEncoder.encode(json, "utf-8")// 参数
         val urlGoods =
-            "${isAlipayInstalled(context)}${alipayPackage}?saId=10000007&qrcode=https://pay.example/index?${encode}"
+            withAlipayPrefix(context, "${alipayPackage}?saId=10000007&qrcode=https://pay.example/index?${encode}")
         val intent2 = Intent(Intent.ACTION_VIEW, Uri.parse(urlGoods))
         context.startActivity(intent2)
+    }
+
+    private fun withAlipayPrefix(context: Context, uri: String): String {
+        val prefix = isAlipayInstalled(context)
+        return if (prefix.isEmpty()) uri else prefix + URLEncoder.encode(uri, "utf-8")
     }
 
     //判断是否安装支付宝，未安装时返回网页跳转前缀
