@@ -45,7 +45,7 @@ class ScanShopContentLayout : ConstraintLayout {
     val mRightData = mutableListOf<MenuChildBean>()
     var mRvState = RecyclerView.State()                                                         // 左侧 smoothScrollToPosition 需要的状态
     /**
-     * Set on ACTION_DOWN and cleared on ACTION_UP by the shared touch listener.
+     * Set on ACTION_DOWN and cleared on ACTION_UP or ACTION_CANCEL by the shared touch listener.
      */
     var mIsTouchRvRight: Boolean = false                                                              // 用户是否正在触摸右侧rv
     var mIsTouchRvLeft: Boolean = false                                                              // 用户是否正在触摸左侧rv
@@ -190,11 +190,11 @@ class ScanShopContentLayout : ConstraintLayout {
         val listener = View.OnTouchListener { view, event ->
             if (event.action == MotionEvent.ACTION_DOWN && view.id == R.id.menu_dishes_recycler) {
                 mIsTouchRvRight = true
-            } else if (event.action == MotionEvent.ACTION_UP && view.id == R.id.menu_dishes_recycler) {
+            } else if ((event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) && view.id == R.id.menu_dishes_recycler) {
                 mIsTouchRvRight = false
             } else if (event.action == MotionEvent.ACTION_DOWN && view.id == R.id.menu_dishesType_recycler) {
                 mIsTouchRvLeft = true
-            } else if (event.action == MotionEvent.ACTION_UP && view.id == R.id.menu_dishesType_recycler) {
+            } else if ((event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) && view.id == R.id.menu_dishesType_recycler) {
                 mIsTouchRvLeft = false
             }
             // Returning false leaves the list to handle the touch and scroll as usual.
