@@ -90,6 +90,14 @@ class PublishService : Service() {
 
 
     override fun onDestroy() {
+        try {
+            if (mqtt_client.isConnected) {
+                mqtt_client.disconnect()
+            }
+            mqtt_client.close()
+        } catch (e: Exception) {
+            System.out.println("断开失败")
+        }
         super.onDestroy()
     }
 
