@@ -9,6 +9,7 @@ import com.brinolix.cn.catering.entity.CateringDateBean
 import com.brinolix.cn.catering.entity.CateringTimeBean
 import java.sql.Timestamp
 import java.text.ParseException
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -47,7 +48,7 @@ object DateChoiceUtils {
     fun getTakeOutDate(dayNum: Int, sTime: String, eTime: String): MutableList<CateringDateBean> {
         val array = mutableListOf<CateringDateBean>()
 
-        val instance = Calendar.getInstance()
+        val instance = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"))
 
         for (index in 0 until dayNum) {
             // 每次循环向后推一天
@@ -58,6 +59,9 @@ object DateChoiceUtils {
             val sdfMmDd = SimpleDateFormat("MM-dd")
             val sdfYmd = SimpleDateFormat("yyyy-MM-dd")
             val sdfTime = SimpleDateFormat("HH:mm:ss")
+            sdfMmDd.timeZone = TimeZone.getTimeZone("GMT+8:00")
+            sdfYmd.timeZone = TimeZone.getTimeZone("GMT+8:00")
+            sdfTime.timeZone = TimeZone.getTimeZone("GMT+8:00")
             // DAY_OF_WEEK runs 1 (Sunday) to 7, so subtracting 1 gives a valid index into weekDay.
             val weekDate = instance.get(Calendar.DAY_OF_WEEK) - 1 // 返回的 0 为周日, 1-6 对应周一 到 周六
             val dateMmdd = sdfMmDd.format(time)
@@ -66,9 +70,11 @@ object DateChoiceUtils {
 
             when (index) {
                 0 -> {
-                    // Today's slots start from the current time, not sTime, so once now is past
-                    // eTime today's list is empty.
-                    val bean = CateringDateBean("今天(${weekDay[weekDate]})", dateYmd, getTakeOutDateTime(dateYmd, dateTime, eTime))
+                    // Today's slots start from the later of the current time and sTime, so once
+                    // now is past eTime today's list is empty.
+                    val openTime = sdfTime.parse(sTime, ParsePosition(0))
+                    val todayStart = if (openTime != null && openTime.after(sdfTime.parse(dateTime, ParsePosition(0)))) sTime else dateTime
+                    val bean = CateringDateBean("今天(${weekDay[weekDate]})", dateYmd, getTakeOutDateTime(dateYmd, todayStart, eTime))
                     array.add(bean)
                 }
                 1 -> {
@@ -144,6 +150,8 @@ object DateChoiceUtils {
         val time = instance.time
         val sdfShd = SimpleDateFormat("HH:mm")
         val sdfYmdHa = SimpleDateFormat("yyyy-MM-dd HH:mm")
+        sdfShd.timeZone = TimeZone.getTimeZone("GMT+8:00")
+        sdfYmdHa.timeZone = TimeZone.getTimeZone("GMT+8:00")
         val dateTime = sdfShd.format(time)
         val dateTimeFmt = sdfYmdHa.format(time)
         val dateTimeStamp = instance.timeInMillis
