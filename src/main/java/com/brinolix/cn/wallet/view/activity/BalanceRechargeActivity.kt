@@ -108,9 +108,9 @@ class BalanceRechargeActivity : BaseVMActivity<ActivityBalanceRechargeBinding, B
     }
 
     private fun recharge() {
-        // Empty or non-whole-number text parses as 0 and passes this check, so only whole amounts
+        // Empty or non-numeric text parses as 0 and passes this check, so only amounts
         // above MAX_AMOUNT are stopped here.
-        val amount = binding.amountEt.text.toString().toIntOrNull() ?: 0
+        val amount = binding.amountEt.text.toString().toDoubleOrNull() ?: 0.0
         if (amount > MAX_AMOUNT) {
             SnackbarUtils.show("本次最多可充值20000")
             return
