@@ -247,7 +247,7 @@ class WalletTest {
                 ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(com.brinolix.base.R.id.ok_tv) != null }
         }
         Screens.dialogWith(com.brinolix.base.R.id.ok_tv).findViewById<View>(com.brinolix.base.R.id.ok_tv).performClick()
-        for ((amount, message) in listOf("600" to "提现金额超过可提现金额", "80" to "需要100元才可提现", "250" to "提现金额必须是100的整数倍")) {
+        for ((amount, message) in listOf("600" to "提现金额超过可提现金额", "80" to "需要100元才可提现", "." to "需要100元才可提现", "250" to "提现金额必须是100的整数倍")) {
             Screens.type(wd, R.id.amount_et, amount); Screens.click(wd, R.id.withdrawal_btn)
             Screens.waitSnack(message)
         }

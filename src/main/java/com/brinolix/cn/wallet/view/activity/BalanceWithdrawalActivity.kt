@@ -122,8 +122,8 @@ class BalanceWithdrawalActivity : BaseVMActivity<ActivityBalanceWithdrawalBindin
             return
         }
         val amountStr = binding.amountEt.getTextStr()
-        // Blank input counts as 0, which the minimum check below then rejects.
-        val amount = if (amountStr.isBlank()) 0.00 else amountStr.toDouble()
+        // Blank or unparseable input counts as 0, which the minimum check below then rejects.
+        val amount = amountStr.toDoubleOrNull() ?: 0.00
         // A missing or blank balance counts as 0, so any positive amount exceeds it.
         val totalAmount = if (availableBalance.isNullOrBlank()) 0.00 else availableBalance!!.toDouble()
         if (amount > totalAmount) {
