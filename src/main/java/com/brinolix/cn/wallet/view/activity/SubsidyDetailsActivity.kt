@@ -19,9 +19,9 @@ class SubsidyDetailsActivity : BaseVMActivity<ActivitySubsidyDetailsBinding,Subs
     //补贴明细类型列表
     private val typeList = arrayListOf(
         RechargeAmountData("全部","",true),
-        RechargeAmountData("流水补贴","",true),
-        RechargeAmountData("费率补贴","",true),
-        RechargeAmountData("固定补贴","",true),
+        RechargeAmountData("流水补贴","",false),
+        RechargeAmountData("费率补贴","",false),
+        RechargeAmountData("固定补贴","",false),
     )
 
     //补贴明细类型适配器
