@@ -33,6 +33,8 @@ class CouponAdapter : BaseQuickAdapter<UnUseCouponData, BaseViewHolder>(R.layout
         val couponUseRulesTv = holder.getView<TextView>(R.id.use_rules_tv)
         val couponUseRulesIv = holder.getView<ImageView>(R.id.use_rules_iv)
         val couponRulesTv = holder.getView<TextView>(R.id.rules_tv)
+        couponRulesTv.setVisible(false)
+        couponUseRulesIv.rotation = 0f
         // The listener is set on every bind and replaces the one left by the row's previous item.
         couponUseRulesTv.setOnClickListener {
             couponRulesTv.setVisible(!couponRulesTv.isShown)
