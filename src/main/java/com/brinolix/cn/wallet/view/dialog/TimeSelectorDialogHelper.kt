@@ -27,8 +27,8 @@ class TimeSelectorDialogHelper(
     val binding = DialogTimeSelectorBinding.inflate(LayoutInflater.from(context))
 
     /**
-     * Changed only by the picker's change listener; until the wheel moves it holds the time this
-     * helper was created.
+     * Changed by the picker's change listener and by show() with a default time; until then it
+     * holds the time this helper was created.
      */
     private var selectDate: Date = Date()
     val dialog =
@@ -112,7 +112,7 @@ class TimeSelectorDialogHelper(
         selectCallBack: ((Date) -> Unit)? = null
     ) {
         // Null arguments keep the current wheel position and the earlier callback.
-        defaultTime?.let { timePickerView.setDate(it) }
+        defaultTime?.let { timePickerView.setDate(it); selectDate = it.time }
         selectCallBack?.let { this.selectCallBack = it }
         if (!dialog.isShowing) {
             dialog.show()
