@@ -80,6 +80,10 @@ class CateringOrderDetailsStateView @JvmOverloads constructor(
     fun updateStateView(subOrderBean: CateringSubOrderBean) {
         // Enum valueOf throws IllegalArgumentException if the trimmed state matches no OrderState
         // constant. States without a branch hide the whole view.
+        visibility = View.VISIBLE
+        od_stateWaitPay_ll.visibility = View.GONE
+        od_stateWaitDispatch_ll.visibility = View.GONE
+        od_logisticsInfo_ll.visibility = View.GONE
         when (OrderState.valueOf(subOrderBean.orderState.trim())) {
             OrderState.WAIT_FOR_PAY -> {
                 od_stateWaitPay_ll.visibility = View.VISIBLE
@@ -117,6 +121,7 @@ class CateringOrderDetailsStateView @JvmOverloads constructor(
         oc_waitTime_tv = findViewById(R.id.oc_waitTime_tv)
         // The remaining time is computed from the bean's createTime and currentTime. Each call
         // creates and starts a new timer that writes into oc_waitTime_tv.
+        payCountTimer?.cancel()
         payCountTimer = PayCountTimer(
             oc_waitTime_tv,
             resColor(R.color.color_red),
