@@ -31,7 +31,7 @@ class DeliveryTimeView(
     var delivery_time_recycler: RecyclerView? = null
     var deliveryDateAdapter: DeliveryDateAdapter? = null
     var deliveryTimeAdapter: DeliveryTimeAdapter? = null
-    var takeOutTimeList: List<CateringDateBean> = DateChoiceUtils.getTakeOutDate(3, "10:00:00", "23:30:00")
+    var takeOutTimeList: List<CateringDateBean> = DateChoiceUtils.getTakeOutDate(3, sTime, eTime)
 
     /**
      * Kotlin runs property initializers and init blocks in textual order, so this block must stay

@@ -125,8 +125,8 @@ class CateringCommitTest {
         assertEquals("9101", order.get("deliveryAddressId").asString)
         assertEquals(0, order.getAsJsonObject("takeOutAttr").get("isSelfPick").asInt)
         assertEquals(slot, order.get("deliverTime").asString)
-        // the shop's first slot of the day, in China time as the device keeps it
-        assertEquals(java.time.LocalDate.now().plusDays(1).toString() + " 10:10", slot)
+        // the first slot of the day from the time view's own opening time, in China time as the device keeps it
+        assertEquals(java.time.LocalDate.now().plusDays(1).toString() + " 10:30", slot)
     }
 
     private fun orders(): List<JsonObject> = AppHost.backend.table("orders")
