@@ -88,8 +88,10 @@ class DishesInfoView @JvmOverloads constructor(
         details_price_tv.setText(Utils.priceStr(productDetailsBean!!.minPrice))
         if (isMultSpecs) {
             details_mult_rl.setVisibility(View.VISIBLE)
+            details_single_rl.setVisibility(View.GONE)
         } else {
             details_single_rl.setVisibility(View.VISIBLE)
+            details_mult_rl.setVisibility(View.GONE)
         }
         details_ar_widget.bindData(productDetailsBean!!.totalCount)
         updateLayout()
