@@ -75,6 +75,8 @@ class MallOrderDetailsStateView : LinearLayout {
      */
     fun updateStateView(subOrderBean: MallSubOrderBean) {
         // Hide every section first so a reused view shows only the one matching the new state.
+        visibility = View.VISIBLE
+        payCountTimer?.cancel()
         od_stateWaitPay_ll.visibility = View.GONE
         od_stateWaitDispatch_ll.visibility = View.GONE
         od_logisticsInfo_ll.visibility = View.GONE
