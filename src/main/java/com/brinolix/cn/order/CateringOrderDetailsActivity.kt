@@ -132,9 +132,9 @@ class CateringOrderDetailsActivity : RxBaseActivity<ActivityCateringOrderDetails
     }
 
     private fun updateLayout(){
-        // OrderState.valueOf needs the trimmed orderState to match a constant name exactly,
-        // otherwise it throws; a null orderState throws at the !! first.
-        binding.orderDetailsTv.setTitle(OrderState.valueOf(cateringSubOrderBean!!.orderState!!.trim()).value)
+        // The trimmed orderState must match a constant name exactly, otherwise the title is
+        // empty; a null orderState throws at the !! first.
+        binding.orderDetailsTv.setTitle(OrderState.values().firstOrNull { it.name == cateringSubOrderBean!!.orderState!!.trim() }?.value ?: "")
         binding.odStateDsv.updateStateView(cateringSubOrderBean!!)
 
         // Scan-to-order orders have no delivery or pickup address, so neither address block is
@@ -181,7 +181,7 @@ class CateringOrderDetailsActivity : RxBaseActivity<ActivityCateringOrderDetails
             }
         }
         //修改收货信息 待支付
-        when (OrderState.valueOf(cateringSubOrderBean!!.orderState!!.trim())) {
+        when (OrderState.values().firstOrNull { it.name == cateringSubOrderBean!!.orderState!!.trim() }) {
             // Shipping details can be changed only while the order awaits payment.
             OrderState.WAIT_FOR_PAY -> {
                 binding.odChangeAddTv.visibility = View.VISIBLE

@@ -150,14 +150,13 @@ class MallOrderDetailsActivity : RxBaseActivity<ActivityMallOrderDetailsBinding>
     }
 
     private fun updateLayout(){
-        // valueOf throws IllegalArgumentException if the trimmed state string is not an OrderState
-        // name.
-        binding.orderDetailsTv.setTitle(OrderState.valueOf(mallSubOrderBean!!.orderState.trim()).value)
+        // The title is empty if the trimmed state string is not an OrderState name.
+        binding.orderDetailsTv.setTitle(OrderState.values().firstOrNull { it.name == mallSubOrderBean!!.orderState.trim() }?.value ?: "")
         binding.odStateDsv.updateStateView(mallSubOrderBean!!)
         binding.odConsigneeTv.text = mallSubOrderBean?.consignee
         binding.odTelTv.text = mallSubOrderBean?.deliveryPhone
         binding.ocShipAddTv.text = mallSubOrderBean?.deliveryAddressDetail
-        when(OrderState.valueOf(mallSubOrderBean!!.orderState.trim())){
+        when(OrderState.values().firstOrNull { it.name == mallSubOrderBean!!.orderState.trim() }){
             // The address can only be changed while the order awaits payment.
             OrderState.WAIT_FOR_PAY->{
                 binding.odChangeAddTv.visibility = View.VISIBLE

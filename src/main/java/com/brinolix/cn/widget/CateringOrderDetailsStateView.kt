@@ -78,13 +78,13 @@ class CateringOrderDetailsStateView @JvmOverloads constructor(
     }
 
     fun updateStateView(subOrderBean: CateringSubOrderBean) {
-        // Enum valueOf throws IllegalArgumentException if the trimmed state matches no OrderState
-        // constant. States without a branch hide the whole view.
+        // A trimmed state that matches no OrderState constant, like states without a branch,
+        // hides the whole view.
         visibility = View.VISIBLE
         od_stateWaitPay_ll.visibility = View.GONE
         od_stateWaitDispatch_ll.visibility = View.GONE
         od_logisticsInfo_ll.visibility = View.GONE
-        when (OrderState.valueOf(subOrderBean.orderState.trim())) {
+        when (OrderState.values().firstOrNull { it.name == subOrderBean.orderState.trim() }) {
             OrderState.WAIT_FOR_PAY -> {
                 od_stateWaitPay_ll.visibility = View.VISIBLE
                 updateWaitPayLayout(subOrderBean)

@@ -109,9 +109,9 @@ class CateringOrderStateView : LinearLayout {
         order_evaluate_tv.visibility = GONE
         //申请售后按钮
         order_afterSell_tv.visibility = GONE
-        // valueOf throws IllegalArgumentException when the trimmed state is not an exact enum
-        // constant name, including an empty string. Only surrounding whitespace is tolerated.
-        when(OrderState.valueOf(subOrderBean.orderState.trim())){
+        // A trimmed state that is not an exact enum constant name, including an empty string,
+        // yields null and shows no buttons. Only surrounding whitespace is tolerated.
+        when(OrderState.values().firstOrNull { it.name == subOrderBean.orderState.trim() }){
             //如果是待支付
             OrderState.WAIT_FOR_PAY -> {
                 // Scan-to-order orders never offer an address change, whatever takeOutAttr holds.

@@ -80,9 +80,9 @@ class MallOrderDetailsStateView : LinearLayout {
         od_stateWaitPay_ll.visibility = View.GONE
         od_stateWaitDispatch_ll.visibility = View.GONE
         od_logisticsInfo_ll.visibility = View.GONE
-        // Throws IllegalArgumentException when the trimmed state matches no OrderState name; trim
-        // drops surrounding whitespace first.
-        val state = OrderState.valueOf(subOrderBean.orderState.trim())
+        // Null when the trimmed state matches no OrderState name; trim drops surrounding
+        // whitespace first.
+        val state = OrderState.values().firstOrNull { it.name == subOrderBean.orderState.trim() }
         when (state) {
             OrderState.WAIT_FOR_PAY -> {
                 od_stateWaitPay_ll.visibility = View.VISIBLE

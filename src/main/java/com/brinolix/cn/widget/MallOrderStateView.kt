@@ -69,9 +69,9 @@ class MallOrderStateView : LinearLayout {
         order_remind_tv.visibility=View.GONE
         order_evaluate_tv.visibility=View.GONE
         order_afterSell_tv.visibility=View.GONE
-        // valueOf needs an exact, case-sensitive constant name after trimming, and throws
-        // IllegalArgumentException otherwise.
-        when(OrderState.valueOf(subOrderBean.orderState.trim())){
+        // The lookup needs an exact, case-sensitive constant name after trimming, and yields
+        // null otherwise, which falls to the else branch.
+        when(OrderState.values().firstOrNull{it.name==subOrderBean.orderState.trim()}){
             //未支付时显示[修改地址]，[取消订单]，[继续支付]
             OrderState.WAIT_FOR_PAY->{
                 order_changeAdd_tv.visibility=View.VISIBLE

@@ -41,9 +41,8 @@ class CateringOrderAdapter(context: Context, emptyTip: String) :
         val viewholder = holder as OrderViewholder
         val subOrderBean = list[position] as CateringSubOrderBean
         viewholder.mo_shopName_tv.text = subOrderBean.storeName
-        // valueOf throws IllegalArgumentException when the trimmed state names no OrderState
-        // constant.
-        viewholder.mo_state_tv.text = OrderState.valueOf(subOrderBean.orderState.trim()).value
+        // A trimmed state that names no OrderState constant shows no text.
+        viewholder.mo_state_tv.text = OrderState.values().firstOrNull { it.name == subOrderBean.orderState.trim() }?.value
         // Only unpaid orders show the payment countdown; in every other state the text is hidden.
         if (subOrderBean.orderState == OrderState.WAIT_FOR_PAY.code) { //待支付
             viewholder.oc_waitTime_tv.visibility = View.VISIBLE

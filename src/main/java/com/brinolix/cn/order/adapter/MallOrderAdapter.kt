@@ -50,9 +50,8 @@ class MallOrderAdapter(context: Context, emptyTip: String) : BaseAdapter<Recycle
         var subOrderBean = list[position] as MallSubOrderBean
 
         viewholder.mo_shopName_tv.text = subOrderBean.storeName
-        // valueOf needs the trimmed orderState to equal an enum constant name exactly, and throws
-        // IllegalArgumentException otherwise.
-        viewholder.mo_state_tv.text = OrderState.valueOf(subOrderBean.orderState.trim()).value
+        // The trimmed orderState must equal an enum constant name exactly; otherwise no text shows.
+        viewholder.mo_state_tv.text = OrderState.values().firstOrNull { it.name == subOrderBean.orderState.trim() }?.value
 
         // This compares the untrimmed orderState with the state's code, not its name.
         if (subOrderBean.orderState == OrderState.WAIT_FOR_PAY.code) {
