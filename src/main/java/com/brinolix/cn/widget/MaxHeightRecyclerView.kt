@@ -25,7 +25,7 @@ class MaxHeightRecyclerView : RecyclerView {
             childView.measure(widthSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
             val measuredHeight: Int =
                 Math.min(adapter!!.itemCount * (childView.measuredHeight + paddingTop + paddingBottom + layoutParams.topMargin + layoutParams.bottomMargin), max_height)
-            setMeasuredDimension(widthSpec, measuredHeight)
+            setMeasuredDimension(View.resolveSize(childView.measuredWidth + paddingLeft + paddingRight, widthSpec), measuredHeight)
         } else {
             super.onMeasure(widthSpec, heightSpec)
         }
