@@ -110,6 +110,7 @@ class SearchTitleView : LinearLayout {
         val showEdit = typedArray.getBoolean(4, false)
         val canScan = typedArray.getBoolean(3, true)
         val showRightIv = typedArray.getBoolean(2, false)
+        typedArray.recycle()
         if (!canFinish) {
             search_title_back_img!!.visibility = GONE
         }
