@@ -93,6 +93,8 @@ object ImConnectHelper {
                 spUtils.put(IM_TOKEN, token ?: "")
                 if (!token.isNullOrBlank()) {
                     connect(context, token, connectCallback)
+                } else {
+                    connectCallback?.invoke(false, null)
                 }
             }.onFailure {
                 connectCallback?.invoke(false, it.message)
