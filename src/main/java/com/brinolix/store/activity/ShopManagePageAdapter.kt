@@ -18,5 +18,8 @@ class ShopManagePageAdapter(activity : FragmentActivity) : FragmentStateAdapter(
 
     override fun getItemCount(): Int = pageList.size
 
-    override fun createFragment(position: Int): Fragment = pageList[position]
+    override fun createFragment(position: Int): Fragment = when (position) {
+        0 -> MyStoreListFragment()
+        else -> ManageStoreListFragment()
+    }
 }
