@@ -6,6 +6,7 @@ import android.view.View
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.doOnLayout
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import androidx.recyclerview.widget.GridLayoutManager
@@ -184,8 +185,10 @@ class ProductDetailsAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseVie
             bind.productPropertyTv.setCompoundDrawables(null, null, null, null)
             // Text that spans several lines aligns to the start, and single-line text aligns to
             // the end.
-            bind.productPropertyTv.gravity =
-                Gravity.CENTER_VERTICAL or (if (bind.productPropertyTv.lineCount > 1) Gravity.START else Gravity.END)
+            bind.productPropertyTv.doOnLayout {
+                bind.productPropertyTv.gravity =
+                    Gravity.CENTER_VERTICAL or (if (bind.productPropertyTv.lineCount > 1) Gravity.START else Gravity.END)
+            }
             if (this.head || this.footer) {
                 bind.root.background =
                     ResourceUtils.getDrawable((if (this.head) R.drawable.bg_white_top_radius_8 else R.drawable.bg_white_bottom_radius_8))
