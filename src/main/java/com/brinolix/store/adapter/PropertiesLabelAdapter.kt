@@ -33,7 +33,9 @@ open class PropertiesLabelAdapter(dataList: MutableList<String>) :
 
         binding.propertiesDeleteTv.setOnClickListener {
             // The index is found at tap time because earlier removals shift later rows.
-            removeAt(data.indexOf(item))
+            val index = data.indexOf(item)
+            if (index < 0) return@setOnClickListener
+            removeAt(index)
             itemSize.value = data.size
         }
 
