@@ -58,7 +58,7 @@ class PropertiesModelAdapter(dataList: MutableList<PropertiesLabelEntity>) :
         } else {
             val adapter = binding.propertyLabelRv.adapter
             val labelAdapter = adapter as? PropertiesLabelAdapter
-            labelAdapter?.setList(item.propertiesLabelS)
+            labelAdapter?.setNewInstance(item.propertiesLabelS)
         }
 
         // Debounced so a double tap does not remove twice.
