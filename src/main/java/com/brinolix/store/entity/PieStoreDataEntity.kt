@@ -15,10 +15,10 @@ class PieStoreDataEntity(
     }
 
     /**
-     * With a Void? return type this can only return null, so no per-slice option is supplied.
+     * Returns the per-slice option, created lazily.
      */
-    override fun getPieOption(): Void? {
-        return null
+    override fun getPieOption(): PieOption {
+        return vpieOption
     }
 
     /**

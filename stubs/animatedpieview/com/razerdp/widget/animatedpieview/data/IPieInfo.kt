@@ -6,8 +6,8 @@ interface IPieInfo {
     fun getColor(): Int
     fun getDesc(): String
 
-    /** No option is read from it; typed Any? so that implementations may narrow it (the app's returns Void?). */
-    fun getPieOption(): Any?
+    /** No option is read from it. */
+    fun getPieOption(): PieOption?
 }
 
 class PieOption
