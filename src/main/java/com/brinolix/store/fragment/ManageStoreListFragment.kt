@@ -61,6 +61,7 @@ class ManageStoreListFragment :
 
             val result = viewModel.queryCurrentManage(currentPage)
             result.onFailure {
+                if (currentPage > 0) currentPage--
                 endRefresh()
                 ToastUtils.showShort(it.message)
             }
