@@ -69,6 +69,7 @@ class MyStoreListFragment : BaseVMFragment<FragmentMyStoreListBinding, MyStoreLi
                 endRefresh()
                 ToastUtils.showShort(it.message)
                 currentPage--
+                return@launch
             }.getOrNull()
             endRefresh()
             // Page 1 replaces the whole list, so a refresh drops earlier pages; later pages are
