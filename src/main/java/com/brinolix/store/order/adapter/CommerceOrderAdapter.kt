@@ -52,7 +52,7 @@ class CommerceOrderAdapter : BaseQuickAdapter<OrderSub, BaseViewHolder>(R.layout
             orderNumberTv.text = "编号：# ${item.orderNum}"
             payStatusTv.text = CateringOrderStatus.orderStateMap[item.orderState]
             totalNumberProductTv.text =
-                "${item.productDetails?.size} 种商品，共 ${getProductNumber(item.productDetails)}"
+                "${item.productDetails?.size ?: 0} 种商品，共 ${getProductNumber(item.productDetails)}"
             // Rows are recycled, so old product lines are cleared before new ones are inflated.
             // Otherwise lines from the previous order would pile up.
             productListLayout.removeAllViews()
