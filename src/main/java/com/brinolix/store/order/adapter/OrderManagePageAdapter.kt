@@ -15,8 +15,8 @@ import com.brinolix.store.order.fragment.TakeawayOrderOptionFragment
 class OrderManagePageAdapter(fragmentActivity: FragmentActivity) :
     FragmentStateAdapter(fragmentActivity) {
     /**
-     * Built once on first access. The same instances are returned for each position: takeaway is
-     * 0, commerce is 1, in-store QR is 2.
+     * Built once on first access and used for the page count. createFragment returns a new instance
+     * for each position: takeaway is 0, commerce is 1, in-store QR is 2.
      */
     private val orderPageList: List<Fragment> by lazy {
         mutableListOf<Fragment>().apply {
@@ -34,6 +34,11 @@ class OrderManagePageAdapter(fragmentActivity: FragmentActivity) :
      * The position must be below getItemCount(). Any higher index throws.
      */
     override fun createFragment(position: Int): Fragment {
-        return orderPageList[position]
+        return when (position) {
+            0 -> TakeawayOrderOptionFragment()
+            1 -> CommerceOrderStatusFragment()
+            2 -> QRInStoreStatusFragment()
+            else -> throw IndexOutOfBoundsException("Index: $position, Size: ${orderPageList.size}")
+        }
     }
 }
