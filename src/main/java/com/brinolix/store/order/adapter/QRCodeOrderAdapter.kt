@@ -17,10 +17,13 @@ import com.brinolix.store.repository.entity.response.OrderSub
 class QRCodeOrderAdapter : BaseQuickAdapter<OrderSub, BaseViewHolder>(R.layout.item_order_qr_code) {
     override fun convert(holder: BaseViewHolder, item: OrderSub) {
         with(ItemOrderQrCodeBinding.bind(holder.itemView)) {
-            // Table number and head count are set only when scanQrAttr is present.
+            // Table number and head count are set when scanQrAttr is present, otherwise cleared.
             item.scanQrAttr?.apply {
                 tableNumberTv.text = "桌号：$deskNum"
                 tablePeopleNumberTv.text = "人数： $personNum"
+            } ?: run {
+                tableNumberTv.text = ""
+                tablePeopleNumberTv.text = ""
             }
             // An order state that is not in orderStateMap shows as empty text.
             orderPaymentStatusTv.text = CateringOrderStatus.orderStateMap[item.orderState] ?: ""
