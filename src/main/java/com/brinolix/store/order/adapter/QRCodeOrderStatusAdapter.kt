@@ -39,6 +39,8 @@ class QRCodeOrderStatusAdapter(fragment: Fragment) : FragmentStateAdapter(fragme
     }
 
     override fun createFragment(position: Int): Fragment {
-        return orderListFragments[position]
+        return QRCodeOrderListFragment().apply {
+            orderState = orderTypes[position]
+        }
     }
 }
