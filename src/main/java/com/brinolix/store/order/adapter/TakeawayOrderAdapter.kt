@@ -41,6 +41,7 @@ class TakeawayOrderAdapter() : BaseQuickAdapter<OrderSub, BaseViewHolder>(R.layo
         binding.orderProductNumberTv.text =
             "${item.productDetails?.size} 种商品，共 ${productNumber} 件"
 
+        (binding.productListLayout as ViewGroup).removeAllViews()
         item.productDetails?.forEach {
             // attachToParent is true, so each product row is added straight into
             // productListLayout.
@@ -62,6 +63,7 @@ class TakeawayOrderAdapter() : BaseQuickAdapter<OrderSub, BaseViewHolder>(R.layo
 
         // Only unconfirmed orders get a start-delivery button, and only orders in delivery get a
         // confirm button.
+        binding.bottomActionLayout.removeAllViews()
         if (item.orderState == CateringOrderStatus.ORDER_UN_CONFIRM) {
             createActionBt("开始配送", binding.bottomActionLayout) {
                 // The position is looked up when tapped, so it follows list changes. It is -1 if
