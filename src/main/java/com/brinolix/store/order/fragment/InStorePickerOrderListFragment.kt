@@ -45,6 +45,7 @@ class InStorePickerOrderListFragment : BaseVBFragment<FragmentOrderListBinding>(
             curPage++
             queryPickerOrder()
         }
+        queryPickerOrder()
     }
 
     private fun queryPickerOrder(){
@@ -54,6 +55,7 @@ class InStorePickerOrderListFragment : BaseVBFragment<FragmentOrderListBinding>(
             val rsp = viewModel.queryDifferentTypeOrderList("TAKE_OUT_PICK_UP",  orderStatus,curPage)
             val resultData = rsp.getOrElse {
                 ToastUtils.showShort(it.message)
+                if (curPage > 1) curPage--
                 null
             }
             // Both finishers run because either refresh or load-more may have started this query.
