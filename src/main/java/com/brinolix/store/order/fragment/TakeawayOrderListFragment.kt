@@ -46,8 +46,8 @@ class TakeawayOrderListFragment : BaseVBFragment<FragmentOrderListBinding>() {
                     textBtnColor = R.color.colorBlue
                 ) {
                     lifecycleScope.launch {
-                        loadingDialog.show()
                         val order = data.getOrNull(position) ?: return@launch
+                        loadingDialog.show()
                         val result = viewModel.orderActionMethod(type, order)
                         loadingDialog.dismiss()
                         if (result.isSuccess) {
@@ -115,6 +115,7 @@ class TakeawayOrderListFragment : BaseVBFragment<FragmentOrderListBinding>() {
             val result =
                 viewModel.queryDifferentTypeOrderList("TAKE_OUT", orderStatus, currPage)
             result.exceptionOrNull()?.let {
+                if (currPage > 1) currPage--
                 ToastUtils.showShort(it.message)
             }
             val platformOrderList = result.getOrNull()
