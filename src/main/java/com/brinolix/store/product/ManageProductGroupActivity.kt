@@ -44,9 +44,12 @@ class ManageProductGroupActivity : BaseVMActivity<ActivityStoreManageGroupsBindi
             queryStoreAllCategory()
         }
         productTagLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            // Reloads only when the add/edit screen reports RESULT_OK; curPage is not reset here.
-            if (it.resultCode == RESULT_OK)
+            // Reloads from page 1 only when the add/edit screen reports RESULT_OK.
+            if (it.resultCode == RESULT_OK) {
+                curPage = 1
+                binding.categoryRl.resetNoMoreData()
                 queryStoreAllCategory()
+            }
         }
         queryStoreAllCategory()
         binding.productGroupRv.adapter = groupsProductAdapter
@@ -89,7 +92,7 @@ class ManageProductGroupActivity : BaseVMActivity<ActivityStoreManageGroupsBindi
         result.exceptionOrNull()?.let {
             // Undoes the page step from load-more so the next attempt asks for the same page; list
             // is nulled so nothing is added.
-            curPage--
+            if (curPage > 1) curPage--
             ToastUtils.showShort(it.message)
             list = null
         }
