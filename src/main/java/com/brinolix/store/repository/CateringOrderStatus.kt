@@ -28,6 +28,7 @@ object CateringOrderStatus {
         orderStateMap[ORDER_UN_DISPATCH] = "待发货"
         orderStateMap[ORDER_UN_DELIVERY] = "待收货"
         orderStateMap[ORDER_UN_CONFIRM] = "待确认"
+        orderStateMap[ORDER_DELIVERY] = "待配送"
         orderStateMap[ORDER_UN_WRITE_OFF] = "待核销"
         orderStateMap[ORDER_UN_EVALUATED] = "待评价"
         orderStateMap[ORDER_DELETE] = "待删除"
