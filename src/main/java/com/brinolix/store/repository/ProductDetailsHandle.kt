@@ -46,7 +46,7 @@ class ProductDetailsHandle {
         //商品描述
         data.add(ProductDetailsTitleEntity("商品描述"))
         //商品类型
-        data.add(ProductDetailTextEntity("商品类型", "单品", true))
+        data.add(ProductDetailTextEntity("商品类型", if (specificationType == 199) "单品" else "套餐", true))
         data.add(ProductSplitLine())
         data.add(
             ProductDetailTextEntity(
@@ -489,7 +489,8 @@ class ProductDetailsHandle {
         data.add(
             ProductNewBuiltEntity(
                 2,
-                title = "是否招牌"
+                title = "是否招牌",
+                isEnd = true
             )
         )
 
