@@ -97,13 +97,14 @@ class EditInputFilter(var maxValue: Double) : InputFilter {
         }
 
         //替换后的值
-        val newValue = destText.substring(0, dstart) + sourceText + destText.substring(dstart)
+        val newValue = destText.substring(0, dstart) + sourceText + destText.substring(dend)
+        val newNumber = newValue.toDoubleOrNull() ?: return ""
         //超过最大值时不接受本次输入
-        if (newValue.toDouble() > maxValue) {
+        if (newNumber > maxValue) {
             // Returning the span that was being replaced leaves the field unchanged. With maxValue
             // 100, typing "9" after "99" is rejected.
             return dest.subSequence(dstart, dend)
         }
-        return dest.subSequence(dstart, dend).toString() + sourceText
+        return sourceText
     }
 }
