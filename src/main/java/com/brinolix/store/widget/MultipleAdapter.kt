@@ -11,6 +11,7 @@ class MultipleAdapter :
         val itemServiceBinding = ItemServiceSelectBinding.bind(holder.itemView)
         itemServiceBinding.run {
             serviceDecTv.text = item.title
+            selectServiceCb.setOnCheckedChangeListener(null)
             selectServiceCb.isChecked = item.selectStatue
 
             // Toggling the checkbox here also updates the item through the listener below.
