@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** B.1 account: settings, login password, pay settings, profile with avatar, about. Customer 13800000001 (1001, 小林) is logged in. */
+/** The account: settings, login password, pay settings, profile with avatar, about. Customer 13800000001 (1001, 小林) is logged in. */
 @RunWith(AppRunner::class)
 class AccountTest {
 

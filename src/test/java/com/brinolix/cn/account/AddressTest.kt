@@ -37,7 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** B.9 address book (list, default, delete, add, edit, paste-and-parse, region drill-down) and map picking. Customer 1001 is logged in. */
+/** The address book (list, default, delete, add, edit, paste-and-parse, region drill-down) and map picking. Customer 1001 is logged in. */
 @RunWith(AppRunner::class)
 class AddressTest {
 

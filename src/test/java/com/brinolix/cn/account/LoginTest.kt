@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** B.1 login: by SMS code, by password, by WeChat with a phone bound; LoginActivity opens when the server says the token expired. */
+/** Login: by SMS code, by password, by WeChat with a phone bound; LoginActivity opens when the server says the token expired. */
 @RunWith(AppRunner::class)
 class LoginTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** B.3 search: history (shown, reused, cleared), search, results (list/grid, product, shop). Customer 1001 is logged in. */
+/** Search: history (shown, reused, cleared), search, results (list/grid, product, shop). Customer 1001 is logged in. */
 @RunWith(AppRunner::class)
 class SearchTest {
 

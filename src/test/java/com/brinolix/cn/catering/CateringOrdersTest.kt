@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import per.wsj.library.AndRatingBar
 
-/** The customer's catering orders (B.6): the list, cancelling an unpaid one there or from its details, evaluating an eaten one. */
+/** The customer's catering orders: the list, cancelling an unpaid one there or from its details, evaluating an eaten one. */
 @RunWith(AppRunner::class)
 class CateringOrdersTest {
 

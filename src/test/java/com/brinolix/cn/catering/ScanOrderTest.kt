@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Scan-to-order and pick-up codes (B.5). The camera is a device: each test starts from the text a scan yields, handed
+ * Scan-to-order and pick-up codes. The camera is a device: each test starts from the text a scan yields, handed
  * to the scanner screen the way the scanning view hands it a result.
  */
 @RunWith(AppRunner::class)
