@@ -29,8 +29,8 @@ import org.robolectric.shadows.ShadowEnvironment
 object AppHost {
     lateinit var backend: BackendServer
 
-    /** Starts the app's start-up path as Android would, against a fresh backend stand-in. */
-    fun start(): Application {
+    /** Starts the app's start-up path as Android would, against a fresh backend stand-in; [agreed]: the user agreed to the terms on an earlier start. */
+    fun start(agreed: Boolean = true): Application {
         val app = RuntimeEnvironment.getApplication()
         // the device's shared storage
         ShadowEnvironment.addExternalDir("sdcard")
@@ -44,6 +44,7 @@ object AppHost {
         app.getSharedPreferences("SP_AROUTER_CACHE", 0).edit()
             .putStringSet("ROUTER_MAP", dir.list()!!.map { "com.alibaba.android.arouter.routes." + it.removeSuffix(".class") }.toSet())
             .putString("LAST_VERSION_NAME", info.versionName).putInt("LAST_VERSION_CODE", info.versionCode).commit()
+        if (agreed) SharePreferencesUtils.saveUserPrivacy(true)
         // Android creates the manifest's content providers as the process starts; Robolectric leaves that to the host.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.brinolix.cn.androidx-startup")
         // The app's one base-URL setting, pointed at the backend stand-in on this machine.

@@ -8,6 +8,7 @@ import androidx.startup.Initializer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.tencent.bugly.crashreport.CrashReport
 import com.brinolix.base.http.Url
+import com.brinolix.cn.base.SharePreferencesUtils.LOGINPRIVACY
 import com.brinolix.im.helper.ImInfoProvider
 
 import io.rong.imkit.RongIM
@@ -25,11 +26,14 @@ class GeneralInitializer : Initializer<Unit> {
         // CrashReport.
         initCockroach(context)
         Url.baseUrl = "https://api.example/"
-        // ProtocolInitializer runs explicitly here, after Url.baseUrl is assigned.
-        initializeComponent<Unit>(
-            context,
-            ProtocolInitializer::class.java
-        )
+        // ProtocolInitializer runs here, after Url.baseUrl is assigned, only once the user has agreed to
+        // the terms; before that the splash screen runs it when they agree.
+        if (context.getSharedPreferences(LOGINPRIVACY, Context.MODE_PRIVATE).getBoolean(LOGINPRIVACY, false)) {
+            initializeComponent<Unit>(
+                context,
+                ProtocolInitializer::class.java
+            )
+        }
     }
 
     /**

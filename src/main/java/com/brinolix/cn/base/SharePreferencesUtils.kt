@@ -16,7 +16,7 @@ object SharePreferencesUtils {
     val NEWVERSION = "newVersion"
     val TOKEN = "token"
     const val USER_NAME = "userName"
-    val LOGINPRIVACY = "loginprivacy"
+    const val LOGINPRIVACY = "loginprivacy"
     val USERID = "userId"
     val USERTEL = "userTel"
     const val USER_AVATAR = "userAvatar"
