@@ -158,7 +158,7 @@ class CateringDetailsActivity : RxBaseActivity<ActivityCateringDetailsBinding>()
         // throws otherwise.
         behavior = BottomSheetBehavior.from(findViewById(R.id.shopcar_list_layout))
         binding.detailsPriceLayout?.setBehavior(behavior!!,binding.detailsBlackView)
-        val popBinding = CateringShopcarPopLayoutBinding.inflate(layoutInflater)
+        val popBinding = CateringShopcarPopLayoutBinding.bind(findViewById(R.id.shopcar_list_layout))
         popBinding.shopcarMhrv.layoutManager = LinearLayoutManager(this)
         popBinding.shopcarMhrv.adapter = shopCarAdapter
         popBinding.shopcarClearTv.setOnClickListener {
