@@ -45,6 +45,7 @@ class EvaluateAdapter(context: Context?) : BaseAdapter<EvaluateAdapter.EvaLuateV
         evaViewHolder.eva_img_recycler.layoutManager=GridLayoutManager(mContext,4)
 
         val imgAdapter= ShowImgAdapter(mContext)
+        imgAdapter.updateImgList(item.resources)
 
         evaViewHolder.eva_img_recycler.adapter=imgAdapter
     }
