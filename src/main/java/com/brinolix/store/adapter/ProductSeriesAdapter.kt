@@ -20,8 +20,8 @@ class ProductSeriesAdapter(
             // positions are refreshed.
             it.tagTopBt.setOnClickListener {
                 val indexOf = data.indexOf(item);
-                item.isTop = true
                 data[0].isTop = false
+                item.isTop = true
                 val newFirstItem = data[0];
                 val newEndItem = item
                 data.set(0, newEndItem)
