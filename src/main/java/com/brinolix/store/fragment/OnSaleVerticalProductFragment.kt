@@ -1,5 +1,6 @@
 package com.brinolix.store.fragment
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -17,10 +18,19 @@ import com.brinolix.store.viewModel.StoreProductManageViewModel
 import kotlinx.coroutines.launch
 
 /**
- * The category is fixed per instance and passed unchanged to every product query.
+ * The category is fixed per instance, kept in the arguments so that a page the system recreates
+ * has it too, and passed unchanged to every product query.
  */
-class OnSaleVerticalProductFragment(var categoryId: String) :
+class OnSaleVerticalProductFragment() :
     BaseVBFragment<FragmentSaleproductVerticalBinding>() {
+
+    constructor(categoryId: String) : this() {
+        arguments = Bundle().apply {
+            putString("categoryId", categoryId)
+        }
+    }
+
+    val categoryId: String get() = requireArguments().getString("categoryId")!!
 
     //适配器
     private val saleProductAdapter: OnSaleProductAdapter by lazy {
