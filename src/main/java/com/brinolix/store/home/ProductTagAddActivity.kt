@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.brinolix.base.mvvm.BaseVMActivity
+import com.brinolix.store.StoreInfoAction
 import com.brinolix.store.databinding.ActivityStoreGourpAddTagBinding
 import com.brinolix.store.entity.ProductGroupsEntity
 import com.brinolix.store.viewModel.ProductTagAddViewModel
@@ -46,7 +47,7 @@ class ProductTagAddActivity :
             // With a null launcher nothing is started and no error is raised.
             launcher?.run {
                 val intent = Intent(context, ProductTagAddActivity::class.java)
-                // A null editInfo is read back as null, which puts the page in add mode.
+                // A null editInfo is read back as a new group of the current store, in add mode.
                 intent.putExtra(EDIT_DATA_MODEL, editInfo)
                 launch(intent)
             }
@@ -59,7 +60,7 @@ class ProductTagAddActivity :
         if (androidSerializable is ProductGroupsEntity) {
             androidSerializable
         } else {
-            null
+            ProductGroupsEntity(shopId = StoreInfoAction.storeId)
         }
     }
 
