@@ -1,5 +1,7 @@
 package com.brinolix.base.common
 
+import java.io.Serializable
+
 /**
  * Every property is non-null and has no default, so each must be passed.
  */
@@ -17,4 +19,4 @@ data class PlatformMemberInfo(
     val remark: String,
     val status: String,
     val userId: String
-)
+) : Serializable

@@ -4,8 +4,7 @@ import java.io.Serializable
 
 /**
  * Gson fills this from stored JSON without calling this constructor, so a key missing from the
- * JSON leaves its non-null field null. Java serialization also needs PlatformMemberInfo to be
- * Serializable.
+ * JSON leaves its non-null field null.
  */
 data class UserInfo(
     val alipayUserid: String,
