@@ -20,9 +20,10 @@ import com.ellelin.meituandemo.bean.MenuChildBean
 
 /**
  * Shows categories on the left and one row per dish on the right; the two lists are linked only by
- * matching a category name against a dish's group name.
+ * matching a category name against a dish's group name. The context's default gives the no-argument
+ * constructor that the system uses when it recreates the fragment.
  */
-class MenuFragment(context: Context) : RxBaseFragment<FragmentShopDetailsMenuBinding>(),
+class MenuFragment(context: Context? = null) : RxBaseFragment<FragmentShopDetailsMenuBinding>(),
     ScrollableViewProvider {
 
     lateinit var mLayoutControl: LayoutExpandControl
