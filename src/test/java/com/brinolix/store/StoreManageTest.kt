@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.util.Log
 import android.view.View
+import android.widget.ImageView
 import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
 import com.brinolix.AppHost
@@ -109,6 +110,8 @@ class StoreManageTest {
         val shown = (0 until rv.adapter!!.itemCount).flatMap { texts(rv.row(it)) }
         AppHost.screenshot(info, "store-info")
         for (t in listOf("小面馆", "2002", "文三路 5 号", "营业中", "餐饮")) assertTrue("$t in $shown", t in shown)
+        val logo = rv.row((0 until rv.adapter!!.itemCount).first { "店铺LOGO" in texts(rv.row(it)) }).findViewById<ImageView>(R.id.store_avator_iv)!!
+        AppHost.waitFor("the shop's logo") { logo.drawable != null }
         // 店铺名称 opens the rename screen, whose confirm follows the input
         rv.row((0 until rv.adapter!!.itemCount).first { "店铺名称" in texts(rv.row(it)) }).performClick()
         val rename = AppHost.next(info, StoreNameChangeActivity::class.java)

@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.ResourceUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.brinolix.base.common.GlideApp
 import com.brinolix.store.R
 import com.brinolix.store.databinding.ItemInfoHeaderBinding
 import com.brinolix.store.databinding.ItemInfoSingleBinding
@@ -77,6 +78,7 @@ class StoreInfoAdapter(dataList: MutableList<MultiItemEntity>) :
                     View.GONE
                 } else {
                     itemVB.infoContentTv.visibility = View.GONE
+                    GlideApp.with(itemVB.root).load(contractInforEntity.infoImg).into(itemVB.storeAvatorIv)
                     View.VISIBLE
                 }
         }
