@@ -12,5 +12,6 @@ class StoreHomeFragmentAdapter(activity: FragmentActivity, private val fragments
 
     override fun getItemCount(): Int = fragments.size
 
-    override fun createFragment(position: Int): Fragment = fragments[position]
+    // A new page of the listed one's class each time: the pager creates a page again after destroying it.
+    override fun createFragment(position: Int): Fragment = fragments[position].javaClass.getDeclaredConstructor().newInstance()
 }
