@@ -108,6 +108,8 @@ class CateringShopTest {
         details.findViewById<View>(R.id.details_single_rl)!!.performClick()
         AppHost.waitFor("the dish in the cart") { text(details, R.id.shopPrice_amount_txt) == "¥6.00" }
         assertEquals(1, cart("5006"))
+        // the cart list under the bar holds it
+        assertEquals(1, details.findViewById<RecyclerView>(R.id.shopcar_mhrv)!!.adapter!!.itemCount)
 
         details.findViewById<View>(R.id.shopPrice_limit_txt)!!.performClick()
         val order = shadowOf(details).nextStartedActivity.getSerializableExtra("CateringOrder") as CateringOrderBean
@@ -122,9 +124,10 @@ class CateringShopTest {
 
     @Test
     fun commentsPageOnAndShopInfoShowsItsRealPhotos() {
+        val photo = AppHost.backend.baseUrl + "files/seed/placeholder.png"
         repeat(25) { i ->
             AppHost.backend.table("comments") += obj("id" to "c$i", "shopId" to "2002", "productId" to "4003", "content" to "好吃$i", "level" to 5,
-                "memberNickName" to "食客", "createTime" to "2024-05-01 12:00:00", "resources" to "")
+                "memberNickName" to "食客", "createTime" to "2024-05-01 12:00:00", "resources" to "$photo,$photo")
         }
         AppHost.backend.table("shops").first { it.get("id").asString == "2002" }
             .add("imgUrl", JsonArray().apply { add(JsonPrimitive("http://127.0.0.1/1.jpg")); add(JsonPrimitive("http://127.0.0.1/2.jpg")) })
@@ -137,6 +140,10 @@ class CateringShopTest {
         swipeUp(refresh)
         AppHost.waitFor("the second page") { comments.adapter!!.itemCount != 20 }
         assertEquals(25, comments.adapter!!.itemCount)
+        // each comment shows its photos
+        comments.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        comments.layout(0, 0, 1080, 1920)
+        assertEquals(2, comments.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.eva_img_recycler)!!.adapter!!.itemCount)
 
         assertEquals("浙江省杭州市西湖区文三路 5 号", text(a, R.id.shop_address_tv))
         assertEquals("10:00~21:00", text(a, R.id.shop_serverTime_tv))
@@ -166,6 +173,13 @@ class CateringShopTest {
                 assertEquals("1", row(a, "酸梅汤").findViewById<TextView>(R.id.count_txt)!!.text.toString())
             }
         }
+    }
+
+    @Test
+    fun thePageThatTheSystemRecreatesComesBack() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), CateringShopActivity::class.java).putExtra("shopId", "2002")
+        val again = Robolectric.buildActivity(CateringShopActivity::class.java, intent).setup().recreate().get()
+        assertEquals(androidx.lifecycle.Lifecycle.State.RESUMED, again.lifecycle.currentState)
     }
 
     @Test
