@@ -27,7 +27,8 @@ class GeneralInitializer : Initializer<Unit> {
         initCockroach(context)
         Url.baseUrl = "https://api.example/"
         // ProtocolInitializer runs here, after Url.baseUrl is assigned, only once the user has agreed to
-        // the terms; before that the splash screen runs it when they agree.
+        // the terms; before that the splash screen runs it when they agree. The flag is read here directly:
+        // SharePreferencesUtils needs YXWApplication.instance, which onCreate sets after this runs.
         if (context.getSharedPreferences(LOGINPRIVACY, Context.MODE_PRIVATE).getBoolean(LOGINPRIVACY, false)) {
             initializeComponent<Unit>(
                 context,

@@ -15,6 +15,7 @@ import com.brinolix.cn.R
 import com.brinolix.cn.catering.adapter.MenuDishesTypeAdapter
 import com.brinolix.cn.catering.entity.CateringOrderBean
 import com.brinolix.cn.catering.layout.ShopTitleLayout
+import com.brinolix.store.row
 import com.google.gson.JsonArray
 import com.google.gson.JsonPrimitive
 import com.youth.banner.Banner
@@ -141,9 +142,7 @@ class CateringShopTest {
         AppHost.waitFor("the second page") { comments.adapter!!.itemCount != 20 }
         assertEquals(25, comments.adapter!!.itemCount)
         // each comment shows its photos
-        comments.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        comments.layout(0, 0, 1080, 1920)
-        assertEquals(2, comments.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.eva_img_recycler)!!.adapter!!.itemCount)
+        assertEquals(2, comments.row(0).findViewById<RecyclerView>(R.id.eva_img_recycler)!!.adapter!!.itemCount)
 
         assertEquals("浙江省杭州市西湖区文三路 5 号", text(a, R.id.shop_address_tv))
         assertEquals("10:00~21:00", text(a, R.id.shop_serverTime_tv))
